@@ -1,0 +1,8 @@
+package com.torveria.simbmx.commons;
+
+public class Constants {
+
+	private Constants() {
+	}
+
+}

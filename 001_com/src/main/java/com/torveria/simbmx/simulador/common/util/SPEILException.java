@@ -1,0 +1,29 @@
+package com.torveria.simbmx.simulador.common.util;
+
+public class SPEILException extends Exception{
+    private static final long serialVersionUID = 7195695483476307933L;
+    private int code;
+
+    public SPEILException() { }
+    public SPEILException(String msg) { super(msg);}
+    public SPEILException(Exception e) { super(e); }
+    public SPEILException(Exception e, String msg) { super(msg, e); }
+    public SPEILException(int code, String msg) { 
+        super(msg);
+        this.code = code;
+    }
+
+    public SPEILException(int code, Exception e, String msg) { 
+        super(msg, e); 
+        this.code = code;
+    }
+    /**
+     * @return the code
+     */
+    public int getCode() {
+        return code;
+    }
+    
+    
+    
+}

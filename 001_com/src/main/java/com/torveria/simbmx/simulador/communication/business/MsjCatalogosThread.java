@@ -1,0 +1,33 @@
+package com.torveria.simbmx.simulador.communication.business;
+
+import com.torveria.simbmx.simulador.common.util.SPEILException;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+public class MsjCatalogosThread extends Thread
+{
+	private static Logger logger=LogManager.getLogger(MsjCatalogosThread.class.getName());
+
+	private ServiceCommSPEI callingService;
+	
+	public MsjCatalogosThread(ServiceCommSPEI callingService) 
+	{
+		this.callingService = callingService;
+	}
+
+	@Override
+	public void run()
+	{
+		logger.info("Se va a enviar MSJCATALOGOS...");
+		
+		try 
+		{
+			this.callingService.sendMsjCatalogos();
+		} 
+		catch (SPEILException e) 
+		{
+			e.printStackTrace();
+		}		
+	}	
+}

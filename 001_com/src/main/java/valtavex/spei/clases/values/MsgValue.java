@@ -1,0 +1,6 @@
+package valtavex.spei.clases.values;
+
+import java.io.Serializable;
+
+public abstract class MsgValue implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.torveria.speilight.queueing.listeners.comm;
+
+import javax.ejb.Remote;
+
+@Remote 
+public interface CommListenerEJBRemote {}

@@ -1,0 +1,9 @@
+package valtavex.spei.clases.values;
+
+import java.io.Serializable;
+
+public abstract class MsgValue implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}
