@@ -119,31 +119,31 @@ public class BDFactor implements BDFixScale, Serializable, Cloneable {
 		return scaled(new BigDecimal(String.valueOf(op1)).subtract(new BigDecimal(String.valueOf(op2))));
 	}	
 	public static BDFactor div(BigDecimal op1, BigDecimal op2) { 
-		return scaled(op1.divide(op2, ROUNDING_MODE));
+		return scaled(op1.divide(op2, NUM_DECIMALS, ROUNDING_MODE));
 	}	
 	public static BDFactor div(BigDecimal op1, BDFixScale op2) { 
-		return scaled(op1.divide(op2.toBigDecimal(), ROUNDING_MODE));
+		return scaled(op1.divide(op2.toBigDecimal(), NUM_DECIMALS, ROUNDING_MODE));
 	}	
 	public static BDFactor div(BigDecimal op1, double op2) { 
-		return scaled(op1.divide(new BigDecimal(String.valueOf(op2)), ROUNDING_MODE));
+		return scaled(op1.divide(new BigDecimal(String.valueOf(op2)), NUM_DECIMALS, ROUNDING_MODE));
 	}	
 	public static BDFactor div(BDFixScale op1, BigDecimal op2) { 
-		return scaled(op1.toBigDecimal().divide(op2, ROUNDING_MODE));
+		return scaled(op1.toBigDecimal().divide(op2, NUM_DECIMALS, ROUNDING_MODE));
 	}	
 	public static BDFactor div(BDFixScale op1, BDFixScale op2) { 
-		return scaled(op1.toBigDecimal().divide(op2.toBigDecimal(), ROUNDING_MODE));
+		return scaled(op1.toBigDecimal().divide(op2.toBigDecimal(), NUM_DECIMALS, ROUNDING_MODE));
 	}	
 	public static BDFactor div(BDFixScale op1, double op2) { 
-		return scaled(op1.toBigDecimal().divide(new BigDecimal(String.valueOf(op2)), ROUNDING_MODE));
+		return scaled(op1.toBigDecimal().divide(new BigDecimal(String.valueOf(op2)), NUM_DECIMALS, ROUNDING_MODE));
 	}	
 	public static BDFactor div(double op1, BigDecimal op2) { 
-		return scaled(new BigDecimal(String.valueOf(op1)).divide(op2, ROUNDING_MODE));
+		return scaled(new BigDecimal(String.valueOf(op1)).divide(op2, NUM_DECIMALS, ROUNDING_MODE));
 	}	
 	public static BDFactor div(double op1, BDFixScale op2) { 
-		return scaled(new BigDecimal(String.valueOf(op1)).divide(op2.toBigDecimal(), ROUNDING_MODE));
+		return scaled(new BigDecimal(String.valueOf(op1)).divide(op2.toBigDecimal(), NUM_DECIMALS, ROUNDING_MODE));
 	}	
 	public static BDFactor div(double op1, double op2) { 
-		return scaled(new BigDecimal(String.valueOf(op1)).divide(new BigDecimal(String.valueOf(op2)), ROUNDING_MODE));
+		return scaled(new BigDecimal(String.valueOf(op1)).divide(new BigDecimal(String.valueOf(op2)), NUM_DECIMALS, ROUNDING_MODE));
 	}	
 	public static BDFactor mult(BigDecimal op1, BigDecimal op2) { 
 		return scaled(op1.multiply(op2));

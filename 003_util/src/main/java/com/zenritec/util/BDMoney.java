@@ -203,39 +203,39 @@ public class BDMoney implements BDFixScale, Serializable, Cloneable {
     }
 
     public static BDMoney div(BigDecimal op1, BigDecimal op2) {
-        return scaled(op1.divide(op2, java.math.BigDecimal.ROUND_HALF_EVEN));
+        return scaled(op1.divide(op2, NUM_DECIMALS, java.math.BigDecimal.ROUND_HALF_EVEN));
     }
 
     public static BDMoney div(BigDecimal op1, BDFixScale op2) {
-        return scaled(op1.divide(op2.toBigDecimal(), java.math.BigDecimal.ROUND_HALF_EVEN));
+        return scaled(op1.divide(op2.toBigDecimal(), NUM_DECIMALS, java.math.BigDecimal.ROUND_HALF_EVEN));
     }
 
     public static BDMoney div(BigDecimal op1, double op2) {
-        return scaled(op1.divide(new BigDecimal(String.valueOf(op2)), java.math.BigDecimal.ROUND_HALF_EVEN));
+        return scaled(op1.divide(new BigDecimal(String.valueOf(op2)), NUM_DECIMALS, java.math.BigDecimal.ROUND_HALF_EVEN));
     }
 
     public static BDMoney div(BDFixScale op1, BigDecimal op2) {
-        return scaled(op1.toBigDecimal().divide(op2, java.math.BigDecimal.ROUND_HALF_EVEN));
+        return scaled(op1.toBigDecimal().divide(op2, NUM_DECIMALS, java.math.BigDecimal.ROUND_HALF_EVEN));
     }
 
     public static BDMoney div(BDFixScale op1, BDFixScale op2) {
-        return scaled(op1.toBigDecimal().divide(op2.toBigDecimal(), java.math.BigDecimal.ROUND_HALF_EVEN));
+        return scaled(op1.toBigDecimal().divide(op2.toBigDecimal(), NUM_DECIMALS, java.math.BigDecimal.ROUND_HALF_EVEN));
     }
 
     public static BDMoney div(BDFixScale op1, double op2) {
-        return scaled(op1.toBigDecimal().divide(new BigDecimal(String.valueOf(op2)), java.math.BigDecimal.ROUND_HALF_EVEN));
+        return scaled(op1.toBigDecimal().divide(new BigDecimal(String.valueOf(op2)), NUM_DECIMALS, java.math.BigDecimal.ROUND_HALF_EVEN));
     }
 
     public static BDMoney div(double op1, BigDecimal op2) {
-        return scaled(new BigDecimal(String.valueOf(op1)).divide(op2, java.math.BigDecimal.ROUND_HALF_EVEN));
+        return scaled(new BigDecimal(String.valueOf(op1)).divide(op2, NUM_DECIMALS, java.math.BigDecimal.ROUND_HALF_EVEN));
     }
 
     public static BDMoney div(double op1, BDFixScale op2) {
-        return scaled(new BigDecimal(String.valueOf(op1)).divide(op2.toBigDecimal(), java.math.BigDecimal.ROUND_HALF_EVEN));
+        return scaled(new BigDecimal(String.valueOf(op1)).divide(op2.toBigDecimal(), NUM_DECIMALS, java.math.BigDecimal.ROUND_HALF_EVEN));
     }
 
     public static BDMoney div(double op1, double op2) {
-        return scaled(new BigDecimal(String.valueOf(op1)).divide(new BigDecimal(String.valueOf(op2)), java.math.BigDecimal.ROUND_HALF_EVEN));
+        return scaled(new BigDecimal(String.valueOf(op1)).divide(new BigDecimal(String.valueOf(op2)), NUM_DECIMALS, java.math.BigDecimal.ROUND_HALF_EVEN));
     }
 
     public static BDMoney mult(BigDecimal op1, BigDecimal op2) {

@@ -76,7 +76,7 @@ public class DateTime {
 
   public static String mxShortDayName(int dayW) {
     if (dayW < 1 || dayW > 7) dayW = 0;
-    return mxDays[dayW];
+    return mxDays[dayW].substring(0, 3);
   }
 
   private int encodeDayW(String dw) {
@@ -690,7 +690,7 @@ public class DateTime {
   throws DateTimeException {
     month = month.toUpperCase();
     for (int i=0; i < mxMonths.length; i++) {
-      if (mxMonths[i].startsWith(month)) {
+      if (mxMonths[i].toUpperCase().startsWith(month)) {
         return i;
       }
     }

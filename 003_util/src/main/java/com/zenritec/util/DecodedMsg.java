@@ -63,7 +63,7 @@ public class DecodedMsg {
 	}	
 	
 	private static String xmlElement(String value, String xmlTag) {
-		if (value == null) return null;
+		if (value == null) return "";
 		return new StringBuffer().append("<").append(xmlTag).append(">").append(value)
 				.append("</").append(xmlTag).append(">").toString();
 	}		

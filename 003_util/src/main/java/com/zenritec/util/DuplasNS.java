@@ -87,7 +87,7 @@ public class DuplasNS implements Serializable {
 				int bitNum;
 				if (sonIds) bitNum = StrToNum.asint(s);
 				else bitNum = getDuplaNS(s).id;
-				if (bitNum != -1) returnValue += (1L << bitNum);
+				if (bitNum != -1) returnValue |= (1L << bitNum);
 			}
 		return returnValue;
 	}
@@ -103,7 +103,7 @@ public class DuplasNS implements Serializable {
 		Vector returnValue = new Vector();
 		for (int i = 0; i < duplas.length; i++) {
 			long bitValue = 1L << duplas[i].id;
-			if ((bits & bitValue) > 0)
+			if ((bits & bitValue) != 0)
 				returnValue.add((sonIds)? String.valueOf(duplas[i].id):duplas[i].nombre);
 		}
 		return returnValue;

@@ -125,7 +125,7 @@ public class StrToNum
 							}
 						else if (c > '/' && c < ':')
 							{
-								if (!hayPunto && posicionDelSeparadorDeMiles != -1 && intPart.length() - posicionDelSeparadorDeMiles > 3) throw new NumberFormatException(numberFormatErrorMsg(8, s, i));
+								if (!hayPunto && posicionDelSeparadorDeMiles != -1 && intPart.length() - posicionDelSeparadorDeMiles >= 3) throw new NumberFormatException(numberFormatErrorMsg(8, s, i));
 								if (hayExponente)
 									expPart.append(c);
 								else if (hayPunto)

@@ -154,7 +154,7 @@ public class StrUtil
 	{
 		if (arg != null && iniPos <= arg.length()) {
 			iniPos--;
-			if ( (iniPos + (len - 1)) > arg.length()){
+			if ( (iniPos + len) > arg.length()){
 				return arg.substring(iniPos);
 			}
 			return arg.substring(iniPos, (iniPos+len));
