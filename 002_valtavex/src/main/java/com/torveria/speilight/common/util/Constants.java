@@ -128,7 +128,8 @@ public class Constants {
 
 	/** Codigos de error del mensaje MSJNOPROCESABLE. */
 	public enum MsjNoProcesableCode {
-		ERROR_NO_CONOCIDO(0), ERROR_INDICE_ORDENANTE(3);
+		ERROR_NO_CONOCIDO(0), ERROR_FIRMA_INVALIDA(1), ERROR_OPERACION_DESCONOCIDA(2), ERROR_INDICE_ORDENANTE(3),
+		ERROR_FOLIO_NO_ESPERADO(4);
 
 		private final int errorCode;
 

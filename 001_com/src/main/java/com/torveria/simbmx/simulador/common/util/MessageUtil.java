@@ -5,16 +5,17 @@ import valtavex.spei.clases.values.MensajeTuxedoValue;
 import valtavex.spei.clases.values.MsgConexionValue;
 
 import com.zenritec.util.DateTime;
-import com.torveria.simbmx.simulador.common.util.Constants.ARAMessage;
-import com.torveria.simbmx.simulador.common.util.Constants.ARANotification;
-import com.torveria.simbmx.simulador.common.util.Constants.BMNotification;
-import com.torveria.simbmx.simulador.common.util.Constants.BusinessMessage;
-import com.torveria.simbmx.simulador.common.util.Constants.CertificateMaintenanceStatus;
-import com.torveria.simbmx.simulador.common.util.Constants.CertificateState;
-import com.torveria.simbmx.simulador.common.util.Constants.FECMessage;
-import com.torveria.simbmx.simulador.common.util.Constants.MsjNoProcesableCode;
-import com.torveria.simbmx.simulador.common.util.Constants.SPEIMessage;
-import com.torveria.simbmx.simulador.common.util.Constants.TuxedoNotification;
+import com.torveria.speilight.common.util.Constants.ARAMessage;
+import com.torveria.speilight.common.util.Constants.ARANotification;
+import com.torveria.speilight.common.util.Constants.BMNotification;
+import com.torveria.speilight.common.util.Constants.BusinessMessage;
+import com.torveria.speilight.common.util.Constants.CertificateMaintenanceStatus;
+import com.torveria.speilight.common.util.Constants.CertificateState;
+import com.torveria.speilight.common.util.Constants.FECMessage;
+import com.torveria.speilight.common.util.Constants.MsjNoProcesableCode;
+import com.torveria.speilight.common.util.Constants.SPEIMessage;
+import com.torveria.speilight.common.util.Constants.TuxedoNotification;
+import com.torveria.speilight.common.util.Unsigned;
 import com.torveria.simbmx.simulador.configuration.business.Configuration;
 
 import java.io.File;

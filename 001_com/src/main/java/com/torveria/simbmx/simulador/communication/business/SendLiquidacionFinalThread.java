@@ -89,6 +89,7 @@ public class SendLiquidacionFinalThread extends Thread {
 				Thread.sleep( miliseg );
 			} catch (InterruptedException e) {
 				logger.warn("No pudo dormir el hilo", e);
+				return;
 			}
 			
 			logger.info("Se va a enviar LIQUIDACIONFINAL...");

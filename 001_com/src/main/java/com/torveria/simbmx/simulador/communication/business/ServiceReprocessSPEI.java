@@ -4,7 +4,7 @@ import valtavex.spei.clases.values.MessageWrapper;
 
 import com.torveria.simbmx.simulador.common.util.MessageUtil;
 import com.torveria.simbmx.simulador.common.util.SPEILException;
-import com.torveria.simbmx.simulador.common.util.Unsigned;
+import com.torveria.speilight.common.util.Unsigned;
 import com.torveria.simbmx.simulador.common.util.UtilByte;
 import com.torveria.simbmx.simulador.communication.beans.SyncronizationBean;
 import com.torveria.simbmx.simulador.syncreanim.business.SBSyncronization;

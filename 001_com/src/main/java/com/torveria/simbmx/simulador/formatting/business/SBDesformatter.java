@@ -30,8 +30,8 @@ import valtavex.spei.clases.values.RecibePaqValue;
 import valtavex.spei.clases.values.ReenvioValue;
 import valtavex.spei.clases.values.TraspasoSpeiSiacValue;
 
-import com.torveria.simbmx.simulador.common.util.Constants.BusinessMessage;
-import com.torveria.simbmx.simulador.common.util.Constants.SPEIMessage;
+import com.torveria.speilight.common.util.Constants.BusinessMessage;
+import com.torveria.speilight.common.util.Constants.SPEIMessage;
 import com.torveria.simbmx.simulador.common.util.Constants.SystemMessage;
 import com.torveria.simbmx.simulador.common.util.SPEILException;
 import com.torveria.simbmx.simulador.common.util.UtilByte;
@@ -75,7 +75,7 @@ public class SBDesformatter {
 	public Object desformater(byte[] frame, String messageType) throws SPEILException {
 		Object targetObject = null;
 		LinkedList<Object> llOrderMsg = null;
-		llOrderMsg = fact.findOrderOfMessage(messageType);
+		llOrderMsg = new LinkedList<Object>(fact.findOrderOfMessage(messageType));
 
 		if (messageType.equals(SPEIMessage.ABONOS.toString())) {
 			targetObject = new AbonosTuxedoValue();
@@ -137,6 +137,8 @@ public class SBDesformatter {
 			targetObject = new TraspasoSpeiSiacValue();
 		} else if (messageType.equals(BusinessMessage.REENVIO.toString())) {
 			targetObject = new ReenvioValue();
+		} else if (messageType.equals(BusinessMessage.CANCELATRASPASOSPEISIAC.toString())) {
+			targetObject = new MensajeTuxedoValue();
 		}
 
 		cachingValueProperties(targetObject);
