@@ -119,7 +119,7 @@ public class LSBSteganography {
 			}
 		}
 		try {
-			ImageIO.write(img, imageURL.substring(imageURL.indexOf('.') + 1), f);
+			ImageIO.write(img, imageURL.substring(imageURL.lastIndexOf('.') + 1), f);
 		} catch (IOException e) {
 			throw new IOException("Error al guardar imagen. " + e.getMessage());
 		}

@@ -625,8 +625,8 @@ public class MessageUtil {
 		StringBuffer fileName2				=	new StringBuffer();
 		String ret;
 		String sNumber[]					=	serialNumberRadix16.split("");
-		for(int x=1;x<sNumber.length;x++){
-			if(x%2==0)
+		for(int x=0;x<sNumber.length;x++){	// desde Java 8 split("") ya no da un "" inicial
+			if(x%2!=0)
 				fileName1.append(sNumber[x]);
 			else 
 				fileName2.append(sNumber[x]);
@@ -699,7 +699,7 @@ public class MessageUtil {
 	public static String getDateToString () {
 		
 		DateTime date = new DateTime();
-		String sDate = String.valueOf(date.getYear())+String.valueOf(date.getMonth())+String.valueOf(date.getDay());
+		String sDate = String.format("%04d%02d%02d", date.getYear(), date.getMonth(), date.getDay());
 		return sDate;
 	}
 	
@@ -740,7 +740,7 @@ public class MessageUtil {
 	public static String getTimeToString () {
 		
 		DateTime date = new DateTime();
-		String sHour = String.valueOf(date.getHour())+String.valueOf(date.getMin())+String.valueOf(date.getSec());
+		String sHour = String.format("%02d%02d%02d", date.getHour(), date.getMin(), date.getSec());
 		return sHour;
 	}
 	

@@ -77,7 +77,7 @@ public class UtilDate {
 		SimpleDateFormat parserForTimestamp = new SimpleDateFormat("HHmmss");
 		Date parsedTime = null;
 		try {
-			parsedTime = parserForTimestamp.parse(String.valueOf(timeInt));
+			parsedTime = parserForTimestamp.parse(String.format("%06d", timeInt));	// 93005 es 09:30:05
 		} catch (Exception e) {
 			parsedTime = null;
 		}
