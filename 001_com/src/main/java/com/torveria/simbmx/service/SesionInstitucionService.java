@@ -39,7 +39,7 @@ public class SesionInstitucionService {
 			inst.setSiSaldoInicial("0");
 			inst.setSiSaldoLocal("0");
 			inst.setSiSaldoReservado("0");
-			inst.setUid(0);
+			inst.setUid((int) sesionInstitucionRepository.count() + 1);
 			inst.setSiFolioEsperado("0");
 
 			saveOrUpdate(inst);

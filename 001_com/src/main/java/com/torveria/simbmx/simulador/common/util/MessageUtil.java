@@ -614,11 +614,11 @@ public class MessageUtil {
 
     public static String getDateToString(){
         DateTime date = new DateTime();
-        return String.valueOf(date.getYear())+ String.valueOf(date.getMonth()) + String.valueOf(date.getDay());
+        return String.format("%04d%02d%02d", date.getYear(), date.getMonth(), date.getDay());
     }
 
     public static String getTimeToString(){
         DateTime date = new DateTime();
-        return String.valueOf(date.getHour()) + String.valueOf(date.getMin()) + String.valueOf(date.getSec());
+        return String.format("%02d%02d%02d", date.getHour(), date.getMin(), date.getSec());
     }
 }

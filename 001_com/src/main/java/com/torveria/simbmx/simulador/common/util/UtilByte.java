@@ -51,10 +51,10 @@ public class UtilByte {
 		ArrayList<Byte> list = new ArrayList<Byte>();
 		int i = initIndex;
 
-		do {
+		while (trama[i] != 0x00) {
 			list.add(trama[i]);
 			i++;
-		} while (trama[i] != 0x00);
+		}
 		list.add((byte)pipe.charValue());
 		byte[] array = convertBytestobytes(list);
 		return array;

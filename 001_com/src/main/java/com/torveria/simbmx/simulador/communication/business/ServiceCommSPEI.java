@@ -92,7 +92,7 @@ public class ServiceCommSPEI extends ServiceComm {
 	private static final short ACUSE_PARTE_CAS = 198;
 
 	/** Milisegundos sin recibir mensajes antes de enviar AREYOUALIVE. */
-	private static final int TIEMPO_SIN_MENSAJES = 30000;
+	private static final int TIEMPO_SIN_MENSAJES = 10000;
 
 	/** Milisegundos entre avisos de cambio de conexion. */
 	private static final int TIEMPO_AVISO_CNX = 10000;
@@ -789,6 +789,8 @@ public class ServiceCommSPEI extends ServiceComm {
 	public void espejoPaqCobros(EnvioOrdenesPagoTuxedoValue orders, byte[] bytes) throws SPEILException {
 		PaqCobrosValue paquete = newMessage(new PaqCobrosValue());
 		paquete.setFolioSolicitud(orders.getFolioSolicitud());
+		paquete.setFechaMaquinaMsg(Integer.valueOf(MessageUtil.getDateToString()));
+		paquete.setHoraMaquinaMsg(Integer.valueOf(MessageUtil.getTimeToString()));
 		paquete.setIndInstOrd(orders.getIndInstOrdenante());
 		paquete.setCveInstOrd(orders.getClaveInstitucionOrdenante());
 		paquete.setIndInstBen(orders.getIndInstBeneficiaria());
@@ -800,13 +802,25 @@ public class ServiceCommSPEI extends ServiceComm {
 		ArrayList<Double> montos = new ArrayList<>();
 		ArrayList<Integer> tipos = new ArrayList<>();
 		ArrayList<String> rastreos = new ArrayList<>();
+		ArrayList<Short> tamanos = new ArrayList<>();
+		ArrayList<String> detalles = new ArrayList<>();
 		for (Object o : orders.getOrdenes()) {
 			OrdenesPagoValue orden = (OrdenesPagoValue) o;
 			folios.add(orden.getOpFolio());
 			montos.add(orden.getOpMonto());
 			tipos.add(orden.getTpClave());
 			rastreos.add(orden.getOpCveRastreo());
+			tamanos.add(orden.getTamDetalle().shortValue());
 		}
+		detalles.addAll(orders.getDetallePago());
+		paquete.setTamDetalle(tamanos);
+		paquete.setDetallesPago(detalles);
+		paquete.setTamTotalDet(orders.getTamTotalDetalle());
+		paquete.setIdError(0);
+		paquete.setFolioServidor(orders.getFolioSolicitud());
+		byte[] cdes = orders.getArregloCDEs() == null ? new byte[0] : orders.getArregloCDEs();
+		paquete.setTamCdes(cdes.length);
+		paquete.setBufferCDEs(cdes);
 		paquete.setFoliosPago(folios);
 		paquete.setMontoOrdPago(montos);
 		paquete.setTipoPago(tipos);
@@ -958,6 +972,13 @@ public class ServiceCommSPEI extends ServiceComm {
 		enSesion.setInsNombre(nombres);
 		enSesion.setInstEstado(estados);
 		enSesion.setInstEdoRecep(recepcion);
+		// El simulador no publica certificados ni niveles
+		enSesion.setPorcentaje(0d);
+		enSesion.setCerSerie(new ArrayList<>());
+		enSesion.setCerEstado(new ArrayList<>());
+		enSesion.setTamCertificadosInst(new ArrayList<>());
+		enSesion.setTamNivelesCert(new ArrayList<>());
+		enSesion.setNiveles(new ArrayList<>());
 		send(Constants.SPEIMessage.ENSESION, enSesion);
 	}
 
