@@ -28,19 +28,7 @@ class Simulador implements AutoCloseable {
 	 * @param ajustes pares llave, valor que cambian speilight.properties antes de arrancar.
 	 */
 	Simulador(String... ajustes) throws Exception {
-		dir = Files.createTempDirectory("simbmx");
-		Path runtime = Paths.get(System.getProperty("simbmx.runtime"));
-		try (Stream<Path> archivos = Files.walk(runtime)) {
-			for (Path origen : (Iterable<Path>) archivos::iterator) {
-				Path destino = dir.resolve(runtime.relativize(origen).toString());
-				if (Files.isDirectory(origen)) {
-					Files.createDirectories(destino);
-				} else {
-					Files.copy(origen, destino);
-				}
-			}
-		}
-		Files.createDirectories(dir.resolve("bytes"));
+		dir = copiaRuntime();
 		try (ServerSocket libre = new ServerSocket(0)) {
 			ajusta("portbanxico", String.valueOf(libre.getLocalPort()));
 		}
@@ -61,6 +49,24 @@ class Simulador implements AutoCloseable {
 		lector.setDaemon(true);
 		lector.start();
 		esperaLog("Waiting for a client", 1);
+	}
+
+	/** Copia temporal de la carpeta de trabajo del simulador. */
+	static Path copiaRuntime() throws IOException {
+		Path copia = Files.createTempDirectory("simbmx");
+		Path runtime = Paths.get(System.getProperty("simbmx.runtime"));
+		try (Stream<Path> archivos = Files.walk(runtime)) {
+			for (Path origen : (Iterable<Path>) archivos::iterator) {
+				Path destino = copia.resolve(runtime.relativize(origen).toString());
+				if (Files.isDirectory(origen)) {
+					Files.createDirectories(destino);
+				} else {
+					Files.copy(origen, destino);
+				}
+			}
+		}
+		Files.createDirectories(copia.resolve("bytes"));
+		return copia;
 	}
 
 	/** Cambia una llave de speilight.properties. */

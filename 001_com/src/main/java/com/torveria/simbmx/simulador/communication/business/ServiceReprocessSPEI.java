@@ -78,7 +78,7 @@ public class ServiceReprocessSPEI implements Serializable
 				buffer = ByteBuffer.wrap( myReadedArray.getMessage() );
 				buffer.clear();
 				logger.warn( "Numero de Mensajes obtenidos: ["+ ( ++counter )+"]" );
-				readedBytes = buffer.limit();
+				readedBytes += buffer.limit();
 				//Si no ha alcanzado el numero de bytes solicitado continuar leyendo el siguiente mensaje.
 				if( readedBytes < byteToReprocess )
 				{
@@ -87,6 +87,7 @@ public class ServiceReprocessSPEI implements Serializable
 				if ( readedBytes == byteToReprocess )
 				{
 					reprocessMessage = true;
+					continue;
 				}
 				else
 				{

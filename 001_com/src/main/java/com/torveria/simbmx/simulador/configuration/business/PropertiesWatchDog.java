@@ -28,6 +28,7 @@ public class PropertiesWatchDog {
 	public void startWatching() {
 		this.innerFileMonitor = new InnerWatcher();
 		final Thread executionMonitor = new Thread(this.innerFileMonitor);
+		executionMonitor.setDaemon(true);
 		executionMonitor.start();
 	}
 

@@ -18,7 +18,7 @@ public class SBReanimation {
 
 	private static int attempt = 1;
 	private static int index = 0;
-	private final String SENT_DATA_FILE_NAME = "msgSnd";
+	private final String SENT_DATA_FILE_NAME = "simBMXmsgSnd";
 	private static File sentBytesPointer = null;
 	public static Stack<Integer> registroFolios = new Stack<Integer>();
 
