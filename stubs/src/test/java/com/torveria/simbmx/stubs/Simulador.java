@@ -32,9 +32,7 @@ class Simulador implements AutoCloseable {
 		try (ServerSocket libre = new ServerSocket(0)) {
 			ajusta("portbanxico", String.valueOf(libre.getLocalPort()));
 		}
-		for (int i = 0; i < ajustes.length; i += 2) {
-			ajusta(ajustes[i], ajustes[i + 1]);
-		}
+		ajusta(ajustes);
 		proceso = new ProcessBuilder("java", "-jar", System.getProperty("simbmx.jar")).directory(dir.toFile())
 				.redirectErrorStream(true).start();
 		Thread lector = new Thread(() -> {
@@ -69,14 +67,16 @@ class Simulador implements AutoCloseable {
 		return copia;
 	}
 
-	/** Cambia una llave de speilight.properties. */
-	void ajusta(String llave, String valor) throws IOException {
+	/** Cambia llaves de speilight.properties: pares llave, valor. */
+	void ajusta(String... ajustes) throws IOException {
 		Path archivo = dir.resolve("speilight.properties");
 		Properties p = new Properties();
 		try (Reader in = Files.newBufferedReader(archivo)) {
 			p.load(in);
 		}
-		p.setProperty(llave, valor);
+		for (int i = 0; i < ajustes.length; i += 2) {
+			p.setProperty(ajustes[i], ajustes[i + 1]);
+		}
 		try (Writer out = Files.newBufferedWriter(archivo)) {
 			p.store(out, null);
 		}
