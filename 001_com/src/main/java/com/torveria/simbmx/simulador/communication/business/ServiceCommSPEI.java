@@ -558,7 +558,7 @@ public class ServiceCommSPEI extends ServiceComm {
 		try {
 			desconecta = Boolean.parseBoolean(SimProperties.getKey(Constants.Config.DESCONECTA.getDato()));
 		} catch (SPEILException e) {
-			desconecta = false;
+			logger.warn("No se pudo leer [desconecta], no se desconectara");
 		}
 		new SendMsjNoProcesableThread(this, messageType, code.getErrorCode(), folio, desconecta).start();
 	}
@@ -803,7 +803,6 @@ public class ServiceCommSPEI extends ServiceComm {
 		ArrayList<Integer> tipos = new ArrayList<>();
 		ArrayList<String> rastreos = new ArrayList<>();
 		ArrayList<Short> tamanos = new ArrayList<>();
-		ArrayList<String> detalles = new ArrayList<>();
 		for (Object o : orders.getOrdenes()) {
 			OrdenesPagoValue orden = (OrdenesPagoValue) o;
 			folios.add(orden.getOpFolio());
@@ -812,9 +811,8 @@ public class ServiceCommSPEI extends ServiceComm {
 			rastreos.add(orden.getOpCveRastreo());
 			tamanos.add(orden.getTamDetalle().shortValue());
 		}
-		detalles.addAll(orders.getDetallePago());
 		paquete.setTamDetalle(tamanos);
-		paquete.setDetallesPago(detalles);
+		paquete.setDetallesPago(new ArrayList<>(orders.getDetallePago()));
 		paquete.setTamTotalDet(orders.getTamTotalDetalle());
 		paquete.setIdError(0);
 		paquete.setFolioServidor(orders.getFolioSolicitud());
