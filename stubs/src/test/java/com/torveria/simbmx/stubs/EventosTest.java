@@ -49,6 +49,28 @@ class EventosTest {
 	}
 
 	@Test
+	void laVentanaDelServidorMuertoNoTerminaConLaSesion() throws Exception {
+		try (Simulador simulador = new Simulador("timeWithServerDead", "20000")) {
+			// servidor muerto de W+12 a W+32; el cliente sale hacia W+17 y otro se conecta enseguida
+			int recargas = Simulador.cuenta(simulador.log(), "Se encontraron cambios");
+			LocalTime w = LocalTime.now();
+			simulador.ajusta("makeServerDeadAt", w.plusSeconds(12).format(DateTimeFormatter.ofPattern("HHmmss")));
+			simulador.esperaLog("Se encontraron cambios", recargas + 1);
+			long hastaSalir = 17 - 1 - Duration.between(w, LocalTime.now()).getSeconds();
+			String primera = simulador.cliente("login", "secreta", "espera", String.valueOf(hastaSalir), "logout");
+			assertTrue(primera.contains("<< DEADSRVR"), primera);
+			String salida = simulador.cliente("login", "secreta", "espera", "16");
+			assertTrue(salida.contains("<< LOGINREQ") && salida.contains("<< ENSESION"), salida);
+			// nada se escribe al nuevo cliente (y su LOGIN espera) hasta que termina la ventana
+			String log = simulador.log();
+			LocalDateTime muerto = hora(log, "n del DeadServer empieza ahora");
+			String segundo = log.substring(log.indexOf("Recibido [LOGOUT]"));
+			assertTrue(hora(log, "Recibido [LOGOUT]").isBefore(muerto.plusSeconds(20)), log);
+			assertFalse(hora(segundo, "Recibido [LOGIN]").isBefore(muerto.plusNanos(19_900_000_000L)), log);
+		}
+	}
+
+	@Test
 	void configuracionEditadaSinReiniciar() throws Exception {
 		try (Simulador simulador = new Simulador()) {
 			assertTrue(simulador.cliente("login", "secreta", "espera", "1", "ordenes", "V", "1", "1", "espera", "3")

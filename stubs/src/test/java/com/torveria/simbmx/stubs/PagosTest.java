@@ -11,24 +11,26 @@ class PagosTest {
 
 	@Test
 	void dosPaquetesSeAcusanLiquidanYReflejan() throws Exception {
-		try (Simulador simulador = new Simulador()) {
-			String salida = simulador.cliente("login", "secreta", "espera", "1", "ordenes", "V", "1", "3", "espera", "4",
-					"ordenes", "T", "2", "2", "espera", "5");
-			assertTrue(salida.contains("<< ACUSERECIBO fechaOperacion"), salida);
-			assertTrue(salida.matches("(?s).*<< ACUSERECIBO .*folioSolicitud=2 .*"), salida);
-			assertTrue(salida.matches("(?s).*<< CARGOS firma=valida .*folioSolicitud=1 numCargos=3 .*montoTotal=601.5 .*"), salida);
-			assertTrue(salida.matches("(?s).*<< CARGOS firma=valida .*folioSolicitud=2 numCargos=2 .*montoTotal=301.0 .*"), salida);
+		// el folio esperado viene de la configuracion (initialFolio), donde quedo al terminar la ejecucion anterior
+		try (Simulador simulador = new Simulador("initialFolio", "7")) {
+			String salida = simulador.cliente("login", "secreta", "espera", "1", "ordenes", "V", "7", "3", "espera", "4",
+					"ordenes", "T", "8", "2", "espera", "5");
+			assertTrue(salida.matches("(?s).*<< ENSESION .*folioSolicitud=7 .*"), salida);
+			assertTrue(salida.matches("(?s).*<< ACUSERECIBO .*folioSolicitud=7 .*"), salida);
+			assertTrue(salida.matches("(?s).*<< ACUSERECIBO .*folioSolicitud=8 .*"), salida);
+			assertTrue(salida.matches("(?s).*<< CARGOS firma=valida .*folioSolicitud=7 numCargos=3 .*montoTotal=601.5 .*"), salida);
+			assertTrue(salida.matches("(?s).*<< CARGOS firma=valida .*folioSolicitud=8 numCargos=2 .*montoTotal=301.0 .*"), salida);
 			assertTrue(salida.matches("(?s).*<< PAQCOBROS .*montoOrdPago=\\[100.5, 200.5, 300.5\\].*"), salida);
-			// ABONOS lleva las ordenes otra vez, firmadas con el certificado espejo y con su CDE, en ambos paquetes
-			assertEquals(2, Simulador.cuenta(salida, "ORDENES ESPEJO firma=valida"), salida);
-			// el segundo paquete reflejado conserva todos sus campos (se envio una vez y regreso una vez)
-			assertEquals(2, Simulador.cuenta(salida, "opCveRastreo=RASTREO2X2 opNomOrd=ORDENANTE 2 opCuentaOrd=00018000000000002 "
+			// ABONOS de V lleva las ordenes otra vez, firmadas con el certificado espejo y con su CDE, con todos sus campos
+			assertEquals(1, Simulador.cuenta(salida, "ORDENES ESPEJO firma=valida"), salida);
+			assertEquals(2, Simulador.cuenta(salida, "opCveRastreo=RASTREO7X2 opNomOrd=ORDENANTE 2 opCuentaOrd=00018000000000002 "
 					+ "opNomBen=BENEFICIARIO 2 opCuentaBen=00029000000000002 tamDetalle=21"), salida);
 			assertEquals(1, Simulador.cuenta(salida, "tamTotalCDEs=72 arregloCDEs=72 bytes [total="), salida);
-			assertEquals(1, Simulador.cuenta(salida, "tamTotalCDEs=48 arregloCDEs=48 bytes [total="), salida);
-			// el folio esperado avanza con cada paquete aceptado
+			// ABONOS de T: una entrada por orden, sin buffer
+			assertTrue(salida.contains("folioSolicitud=8 numAbonosT=2 instituciones=[1, 1] instClaves=[40001, 40001] "
+					+ "numFoliosPaq=[8, 8] foliosPagos=[1, 2] montoTotalAbonosT=301.0 numAbonosV=0 tamanosMensajes=[] "), salida);
 			simulador.esperaLog("Se envio el mensaje [ABONOS]", 2);
-			assertEquals("3", simulador.propiedad("initialFolio"));
+			assertEquals("9", simulador.propiedad("initialFolio"));
 		}
 	}
 

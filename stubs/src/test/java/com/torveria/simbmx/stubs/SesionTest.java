@@ -22,7 +22,8 @@ class SesionTest {
 			assertTrue(salida.matches("(?s).*<< ENSESION .*BANCO CONTRAPARTE.*"), salida);
 			assertTrue(salida.matches("(?s).*<< ENSESION .*saldoInicial=1000000.*"), salida);
 			// MSJCATALOGOS con los catalogos de la base (no los de dolares)
-			assertTrue(salida.matches("(?s).*<< MSJCATALOGOS .*CLABE.*"), salida);
+			assertTrue(salida.matches("(?s).*<< MSJCATALOGOS .*nombreCatalogos=\\[TIPO_PAGO, TIPO_CUENTA, CAUSAS_DEV, "
+					+ "TIPO_OPERACION, CLASIF_OPERACION, TIPO_TRASPASO\\].*CLABE.*NORMAL.*"), salida);
 			assertFalse(salida.contains("CLABE USD"), salida);
 			assertTrue(salida.contains("<< AREYOUALIVE"), salida);
 			assertTrue(salida.contains("<< CONFPASSWD"), salida);
@@ -34,7 +35,7 @@ class SesionTest {
 	void catalogosEnDolaresConSpid() throws Exception {
 		try (Simulador simulador = new Simulador("spid", "true")) {
 			String salida = simulador.cliente("login", "secreta");
-			assertTrue(salida.matches("(?s).*<< MSJCATALOGOS .*CLABE USD.*"), salida);
+			assertTrue(salida.matches("(?s).*<< MSJCATALOGOS .*CLASIF_OPERACION, TIPO_TRASPASO_USD.*CLABE USD.*"), salida);
 		}
 	}
 

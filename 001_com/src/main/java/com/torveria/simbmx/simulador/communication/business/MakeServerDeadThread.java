@@ -104,7 +104,6 @@ public class MakeServerDeadThread extends Thread
 			Thread.sleep(miliseg);
 		} catch (InterruptedException e) {
 			logger.warn("No pudo dormir el hilo para matar el servicio",e);
-			return;
 		}	
 		
 		logger.info("La simulación del DeadServer empieza ahora!");

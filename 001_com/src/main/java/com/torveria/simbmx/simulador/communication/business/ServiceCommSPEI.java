@@ -35,6 +35,7 @@ import com.torveria.simbmx.context.ApplicationContextProvider;
 import com.torveria.simbmx.model.SesionInstitucion;
 import com.torveria.simbmx.service.CausasDevService;
 import com.torveria.simbmx.service.CausasDevUSDService;
+import com.torveria.simbmx.service.ClasifOperacionService;
 import com.torveria.simbmx.service.InstitucionesService;
 import com.torveria.simbmx.service.SesionInstitucionService;
 import com.torveria.simbmx.service.TipoCuentaService;
@@ -332,7 +333,7 @@ public class ServiceCommSPEI extends ServiceComm {
 	@Override
 	public void sendMessageAbstract(Object messageTypeObject, MessageWrapper messageWrapper) throws SPEILException {
 		waitWhileServerDead();
-		short operacion = (short) getOperationNumber(messageTypeObject);
+		short operacion = (short) ((Constants.SPEIMessage) messageTypeObject).getOperationNumber();
 		Mensaje mensaje = messageProperties.findMessageMapping(messageTypeObject.toString());
 		ArrayList<Partition> partitions = new ArrayList<>();
 		if (mensaje.esPartido()) {
@@ -370,20 +371,6 @@ public class ServiceCommSPEI extends ServiceComm {
 		wrapper.setMessageBytes(new byte[0]);
 		MessageToSend toSend = new MessageToSend(operacion, description, serviceNumber, operacion, wrapper, false);
 		sendMessage(toSend, toSend.getMessage());
-	}
-
-	private static int getOperationNumber(Object messageType) throws SPEILException {
-		if (messageType instanceof Constants.SPEIMessage) {
-			return ((Constants.SPEIMessage) messageType).getOperationNumber();
-		} else if (messageType instanceof Constants.FECMessage) {
-			return ((Constants.FECMessage) messageType).getOperationNumber();
-		} else if (messageType instanceof Constants.BusinessMessage) {
-			return ((Constants.BusinessMessage) messageType).getOperationNumber();
-		} else if (messageType instanceof Constants.ARAMessage) {
-			return ((Constants.ARAMessage) messageType).getOperationNumber();
-		}
-		throw new SPEILException(Constants.Errors.UNKNOWN_OPERATION.getErrorCode(), null,
-				"Mensaje no reconocido [" + messageType + "]");
 	}
 
 	/**
@@ -439,7 +426,8 @@ public class ServiceCommSPEI extends ServiceComm {
 		startSessionThread(new MsjCatalogosThread(this));
 		startSessionThread(new AbonarTraspasoInicialThread(this));
 		startSessionThread(new SendLiquidacionFinalThread(this));
-		startSessionThread(new MakeServerDeadThread(this));
+		// La ventana del servidor muerto no termina con la sesion
+		new MakeServerDeadThread(this).start();
 		if (Boolean.parseBoolean(SimProperties.getEnviaravisocnx())) {
 			Integer clave = Integer.valueOf(SimProperties.getInstcambcnx());
 			avisoCambioCnxThread = new AvisoCambioCnxThread(this, TIEMPO_AVISO_CNX, getInstitucion(clave).getInsIndice().shortValue(), clave);
@@ -654,9 +642,6 @@ public class ServiceCommSPEI extends ServiceComm {
 		}
 		communicationController.setFolioEsperado(esperado + 1);
 		SimProperties.setInitialFolio(String.valueOf(esperado + 1));
-		SesionInstitucion sesion = getSesionCliente();
-		sesion.setSiFolioEsperado(String.valueOf(esperado + 1));
-		getBean(SesionInstitucionService.class).saveOrUpdate(sesion);
 		if (communicationController.isOnDeadServer()) {
 			logger.info("Servidor muerto: se retiene el paquete [" + folio + "]");
 			ordersCUT.add(orders);
@@ -742,41 +727,58 @@ public class ServiceCommSPEI extends ServiceComm {
 	 * ABONOS: las ordenes del paquete regresan como abono, firmadas con el certificado espejo y con su CDE.
 	 */
 	public void espejoAbono(EnvioOrdenesPagoTuxedoValue orders, byte[] bytes) throws SPEILException {
-		sendAbonos(Constants.BusinessMessage.ORDENTOPOV, orders);
-	}
-
-	public void espejoAbonoT(EnvioOrdenesPagoTuxedoValue orders, byte[] bytes) throws SPEILException {
-		sendAbonos(Constants.BusinessMessage.ORDENTOPOT, orders);
-	}
-
-	private void sendAbonos(Constants.BusinessMessage ordersType, EnvioOrdenesPagoTuxedoValue orders) throws SPEILException {
 		byte[] signedOrders;
 		try {
-			signedOrders = messageProcSPEI.processMessage(ordersType, orders);
+			signedOrders = messageProcSPEI.processMessage(Constants.BusinessMessage.ORDENTOPOV, orders);
 		} catch (SPEILException e) {
 			throw e;
 		} catch (Exception e) {
 			throw new SPEILException(e, "No se pudieron firmar las ordenes espejo");
 		}
+		sendAbonos(orders, signedOrders);
+	}
+
+	/**
+	 * ABONOS de un paquete T: una entrada por orden (institucion y clave ordenante, folio de paquete y de pago), sin buffer.
+	 */
+	public void espejoAbonoT(EnvioOrdenesPagoTuxedoValue orders, byte[] bytes) throws SPEILException {
+		sendAbonos(orders, null);
+	}
+
+	private void sendAbonos(EnvioOrdenesPagoTuxedoValue orders, byte[] signedOrders) throws SPEILException {
 		BigDecimal total = getTotal(orders);
 		SesionInstitucion sesion = updateSaldo(total);
 		AbonosTuxedoValue abono = newMessage(new AbonosTuxedoValue());
 		abono.setFolioSolicitud(orders.getFolioSolicitud());
-		abono.setNumAbonosT(0);
-		abono.setInstituciones(new ArrayList<>());
-		abono.setInstClaves(new ArrayList<>());
-		abono.setNumFoliosPaq(new ArrayList<>());
-		abono.setFoliosPagos(new ArrayList<>());
-		abono.setMontoTotalAbonosT(0d);
-		abono.setNumAbonosV(1);
-		abono.setOrdenesV(new ArrayList<>(orders.getOrdenes()));
-		abono.setMontoTotalAbonosV(total.doubleValue());
+		ArrayList<Short> instituciones = new ArrayList<>();
+		ArrayList<Integer> claves = new ArrayList<>();
+		ArrayList<Integer> paquetes = new ArrayList<>();
+		ArrayList<Integer> folios = new ArrayList<>();
+		ArrayList<Integer> tamanos = new ArrayList<>();
+		if (signedOrders == null) {
+			for (Object o : orders.getOrdenes()) {
+				instituciones.add(orders.getIndInstOrdenante());
+				claves.add(orders.getClaveInstitucionOrdenante());
+				paquetes.add(orders.getFolioSolicitud());
+				folios.add(((OrdenesPagoValue) o).getOpFolio());
+			}
+			signedOrders = new byte[0];
+		} else {
+			tamanos.add(signedOrders.length);
+			abono.setOrdenesV(new ArrayList<>(orders.getOrdenes()));
+		}
+		abono.setNumAbonosT(folios.size());
+		abono.setInstituciones(instituciones);
+		abono.setInstClaves(claves);
+		abono.setNumFoliosPaq(paquetes);
+		abono.setFoliosPagos(folios);
+		abono.setMontoTotalAbonosT(folios.isEmpty() ? 0d : total.doubleValue());
+		abono.setNumAbonosV(tamanos.size());
+		abono.setMontoTotalAbonosV(tamanos.isEmpty() ? 0d : total.doubleValue());
 		abono.setSaldo(Double.valueOf(sesion.getSiSaldoLocal()));
 		abono.setSaldoRes(Double.valueOf(sesion.getSiSaldoReservado()));
 		abono.setAfectaSaldos((short) 1);
 		abono.setParticion((short) 0);
-		ArrayList<Integer> tamanos = new ArrayList<>();
-		tamanos.add(signedOrders.length);
 		abono.setTamanosMensajes(tamanos);
 		abono.setTamanoBuffer(signedOrders.length);
 		abono.setBufferMensaje(signedOrders);
@@ -944,7 +946,6 @@ public class ServiceCommSPEI extends ServiceComm {
 	 */
 	public void sendEnSesion() throws SPEILException {
 		SesionInstitucion sesion = getSesionCliente();
-		communicationController.setFolioEsperado(Integer.valueOf(sesion.getSiFolioEsperado()));
 		EnSesionValue enSesion = newMessage(new EnSesionValue());
 		enSesion.setFolioSolicitud(communicationController.getFolioEsperado());
 		enSesion.setSaldoInicial(new BigDecimal(sesion.getSiSaldoInicial()));
@@ -1004,6 +1005,8 @@ public class ServiceCommSPEI extends ServiceComm {
 				.consultaCatCausasDevolucionUSD() : getBean(CausasDevService.class).consultaCatCausasDevolucion(), nombres, registros, ids, descripciones);
 		addCatalogo(catalogos, spid ? "TIPO_OPERACION_USD" : "TIPO_OPERACION", spid ? getBean(TipoOperacionUSDService.class)
 				.consultaCatTipoOperacionUSD() : getBean(TipoOperacionService.class).consultaCatTipoOperacion(), nombres, registros, ids, descripciones);
+		addCatalogo(catalogos, "CLASIF_OPERACION", getBean(ClasifOperacionService.class).consultaCatClasifOperacionolucion(),
+				nombres, registros, ids, descripciones);
 		addCatalogo(catalogos, spid ? "TIPO_TRASPASO_USD" : "TIPO_TRASPASO", spid ? getBean(TipoTraspasoUSDService.class)
 				.consultaCatTipoTraspasoUSD() : getBean(TipoTraspasoService.class).consultaCatTipoTraspaso(), nombres, registros, ids, descripciones);
 		catalogos.setNumeroCatalogos(nombres.size());
