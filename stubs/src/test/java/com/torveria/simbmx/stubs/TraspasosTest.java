@@ -13,8 +13,9 @@ class TraspasosTest {
 		try (Simulador simulador = new Simulador()) {
 			String salida = simulador.cliente("login", "secreta", "espera", "3", "traspaso", "2", "1500", "espera", "3");
 			assertTrue(salida.matches("(?s).*<< ACUSETRASPASOSPEISIAC .*folioSolicitud=2 numErrores=0.*"), salida);
+			// liquidacion y abono salen en hilos propios: el saldo depende de cual se envia primero
 			assertTrue(salida.matches("(?s).*<< LIQUIDATRASPASOSPEISIAC .*folioSolicitud=2 montoLiqCargo=1500.0 .*"
-					+ "saldoNoReservado=998500.0 numTraspasos=1 foliosSolicitud=\\[2\\].*"), salida);
+					+ "saldoNoReservado=(998500.0|1000000.0) numTraspasos=1 foliosSolicitud=\\[2\\].*"), salida);
 			assertTrue(salida.matches("(?s).*<< AVISOTRASPASOSIACSPEI .*folioSolicitud=2 tipoTraspaso=1 cveRastreo=TRASPASO2 "
 					+ "montoLiqAbono=1500.0 .*"), salida);
 			assertFalse(salida.contains("<< ELIMINARTRASPASO"), salida);
