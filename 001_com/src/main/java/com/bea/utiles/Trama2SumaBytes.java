@@ -36,7 +36,7 @@ public class Trama2SumaBytes  {
 			  
 			// Cada linea es una lista de bytes separados por comas; "EXIT" termina la captura
 			String entrada = br.readLine();
-			while(entrada.compareTo("EXIT") != 0 ){
+			while(entrada != null && entrada.compareTo("EXIT") != 0 ){
 				String[] partesEntrada = entrada.split(",");
 				buf = ByteBuffer.allocate(partesEntrada.length);
 				for(int x=0; x<partesEntrada.length;x++){
@@ -47,7 +47,7 @@ public class Trama2SumaBytes  {
 				entrada = br.readLine();
 			}
 		} catch (Exception e){
-			System.out.println("Hubo un error al ");			
+			System.out.println("Hubo un error al capturar las tramas: " + e);			
 		} finally {
 			System.out.println("FIN");
 		}

@@ -29,7 +29,7 @@ public class SendMsjNoProcesableThread extends Thread {
 		try {
 			this.callingService.sendMsjNoProcesable( this.messageType, this.errorCode, this.messageFolio, this.desconecta );
 		} catch (SPEILException e) {
-			e.printStackTrace();
+			logger.error( "Error al crear el mensaje MSJNOPROCESABLE", e );
 		}
 		
 	}

@@ -590,9 +590,12 @@ public class ServiceCommSPEI extends ServiceComm {
 			break;
 		case CAMBIARESERVADO:
 			CambiaReservadoValue cambio = (CambiaReservadoValue) value;
-			SesionInstitucion sesion = getSesionCliente();
-			sesion.setSiSaldoReservado(new BigDecimal(cambio.getSaldoReservado().toString()).toPlainString());
-			getBean(SesionInstitucionService.class).saveOrUpdate(sesion);
+			SesionInstitucion sesion;
+			synchronized (this) { // como updateSaldo: no pisar el saldo local que otro hilo actualiza
+				sesion = getSesionCliente();
+				sesion.setSiSaldoReservado(new BigDecimal(cambio.getSaldoReservado().toString()).toPlainString());
+				getBean(SesionInstitucionService.class).saveOrUpdate(sesion);
+			}
 			AcuseCambiaReservadoValue acuseCambio = newMessage(new AcuseCambiaReservadoValue());
 			acuseCambio.setFolioSolicitud(cambio.getFolioSolicitud());
 			acuseCambio.setSaldoReservado(new BigDecimal(sesion.getSiSaldoReservado()));

@@ -95,8 +95,7 @@ public class LoadMsjFactory {
 		Mensaje msj = null;
 		for (String key : ht.keySet()) {
 			String file = ht.get(key);
-			try {
-				FileInputStream fis = new FileInputStream(file);
+			try (FileInputStream fis = new FileInputStream(file)) {
 				ParserMensaje pm = new ParserMensajeDom(fis);
 				pm.parseXML();
 				msj = pm.getMensaje();

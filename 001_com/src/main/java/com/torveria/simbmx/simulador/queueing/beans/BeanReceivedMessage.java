@@ -3,6 +3,7 @@ package com.torveria.simbmx.simulador.queueing.beans;
 import valtavex.spei.clases.values.MensajeTuxedoValue;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 public class BeanReceivedMessage implements Serializable{
 	private static final long serialVersionUID = 2133067288642640092L;
@@ -34,7 +35,7 @@ public class BeanReceivedMessage implements Serializable{
 	public String toString() {
 		StringBuffer sb = new StringBuffer();
 		sb.append("MessageType ["+getMessageType()+"]");
-		sb.append("Message["+getMessage()+"]");
+		sb.append("Message["+Arrays.toString(getMessage())+"]");
 		return sb.toString();
 	}
 	public MensajeTuxedoValue getReceivedTimestamps() {
