@@ -92,8 +92,7 @@ public class StrUtil
 					v.add(s1);
 				else
 				{
-					v.add(s);
-					s = "";
+					v.add("");
 				}
 			}
 		}
@@ -130,13 +129,17 @@ public class StrUtil
         public static String replaceAll(String str,
                                         String replacePattern,
                                         String replacement) {
+                if (replacePattern.length() == 0)
+                        return str;
                 String sreply = str;
                 int pos1 = -1;
-                while ((pos1 = sreply.indexOf(replacePattern)) != -1) {
+                int from = 0;
+                while ((pos1 = sreply.indexOf(replacePattern, from)) != -1) {
                         int pos2 = pos1 + replacePattern.length();
                         sreply = sreply.substring(0, pos1) +
                                  replacement +
                                  sreply.substring(pos2);
+                        from = pos1 + replacement.length(); // sigue tras el reemplazo
                 }
                 str = sreply;
                 return str;
@@ -284,7 +287,7 @@ public class StrUtil
 		bd = bd.setScale(decimals, BigDecimal.ROUND_HALF_EVEN);
 		
 		if (grouping){
-			return format(bd.toString());
+			return format(bd.toString().replace('.', getDecimalSeparator()));
 		}
 		else{
 			return bd.toString();

@@ -2,6 +2,7 @@ package com.zenritec.util;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.time.Duration;
 import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
@@ -22,6 +23,16 @@ class CadenasTest {
 		String texto = StrUtil.propertiesToString(p, true);
 		assertEquals("clave=a\\u00F1o 2020", texto.trim());
 		assertEquals(p, StrUtil.stringToProperties(texto));
+	}
+
+	@Test
+	void partesVaciasYReemplazos() {
+		assertArrayEquals(new String[] {"a", "", "b", "c"}, StrUtil.split("a,,b,c", ",", 4));
+		assertArrayEquals(new String[] {"", "a", "b,c"}, StrUtil.split(",a,b,c", ",", 3));
+		assertTimeoutPreemptively(Duration.ofSeconds(5), () -> {
+			assertEquals("aab", StrUtil.replaceAll("ab", "a", "aa"));
+			assertEquals("ab", StrUtil.replaceAll("ab", "", "x"));
+		});
 	}
 
 	@Test
