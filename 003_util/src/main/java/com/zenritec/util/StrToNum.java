@@ -44,9 +44,9 @@ public class StrToNum
 		}
 		
 		/**
-			Retorna una cadena numérica sin separadores de miles, que utiliza el
-			separador decimal de la configuración regional, con las siguientes
-			particularidades:
+			Retorna una cadena numérica sin separadores de miles, con punto
+			decimal (la entrada usa los separadores de la configuración regional),
+			con las siguientes particularidades:
 			
 			<br><br>1. No contiene ceros a la izquierda, salvo que la parte entera
 			sea cero.
@@ -139,6 +139,8 @@ public class StrToNum
 								throw new NumberFormatException(numberFormatErrorMsg(4, s, i));
 							}
 					}
+				if (!hayPunto && posicionDelSeparadorDeMiles != -1 && intPart.length() - posicionDelSeparadorDeMiles != 3) throw new NumberFormatException(numberFormatErrorMsg(3, s, s.length() - 1));
+				if (hayExponente && expPart.length() == 0) throw new NumberFormatException(numberFormatErrorMsg(3, s, s.length() - 1));
 				// Correcciones y aseguramiento de datos minimos
 				while ((expPart.length() > 0) && (expPart.charAt(0) == '0')) expPart.deleteCharAt(0);
 				hayExponente = expPart.length() > 0;
@@ -150,10 +152,10 @@ public class StrToNum
 				if (signo == '-') intPart.insert(0, signo);
 				String returnValue = intPart.toString();
 				if (hayExponente)
-					returnValue = intPart.toString() + dfs.getDecimalSeparator() + fracPart.toString() + "E" + expPart.toString();
+					returnValue = intPart.toString() + '.' + fracPart.toString() + "E" + expPart.toString();
 				else
 				if (decimalsAllowed && hayPunto)
-					returnValue = intPart.toString() + dfs.getDecimalSeparator() + fracPart.toString();
+					returnValue = intPart.toString() + '.' + fracPart.toString();
 				else
 					returnValue = intPart.toString();
 				return returnValue;
@@ -477,7 +479,7 @@ public class StrToNum
 		*/
 		public static BDMoney asBDMoney(String sNum)
 			{
-				return new BDMoney(unformatedNumericString(sNum, true));
+				return new BDMoney(new BigDecimal(unformatedNumericString(sNum, true)));
 			}
 
 		/**
@@ -490,7 +492,7 @@ public class StrToNum
 				return
 					(sNum == null || sNum.trim().length() == 0)
 						? new BDMoney(defaultValue)
-						: new BDMoney(unformatedNumericString(sNum, true));
+						: new BDMoney(new BigDecimal(unformatedNumericString(sNum, true)));
 			}
 
 		/**
@@ -500,7 +502,7 @@ public class StrToNum
 		*/
 		public static BDFactor asBDFactor(String sNum)
 			{
-				return new BDFactor(unformatedNumericString(sNum, true));
+				return new BDFactor(new BigDecimal(unformatedNumericString(sNum, true)));
 			}
 
 		/**
@@ -513,7 +515,7 @@ public class StrToNum
 				return
 					(sNum == null || sNum.trim().length() == 0)
 						? new BDFactor(defaultValue)
-						: new BDFactor(unformatedNumericString(sNum, true));
+						: new BDFactor(new BigDecimal(unformatedNumericString(sNum, true)));
 			}
 
 

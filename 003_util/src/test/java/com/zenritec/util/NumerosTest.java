@@ -42,10 +42,23 @@ class NumerosTest {
 	@Test
 	void formasRechazadas() {
 		for (String s : new String[] {"1$", "1-", "--1", "1 2", "1a", ",123", "12,34,567", "1,2345",
-				"1,23.5", "1.2.3", "1e5", "1.5E3E2", "1.5E2.1"})
+				"1,23.5", "1.2.3", "1e5", "1.5E3E2", "1.5E2.1", "1,23"})
 			assertThrows(NumberFormatException.class, () -> StrToNum.asdouble(s), s);
 		NumberFormatException e = assertThrows(NumberFormatException.class, () -> StrToNum.asint("12x"));
 		assertTrue(e.getMessage().contains("n 3 : Caracteres inv"), e.getMessage());
+	}
+
+	@Test
+	void separadorDecimalComa() {
+		Locale previo = Locale.getDefault();
+		Locale.setDefault(new Locale("es", "ES"));
+		try {
+			assertEquals(1234.5, StrToNum.asdouble("1.234,5"));
+			assertEquals("1234.50", StrToNum.asBDMoney("$1.234,5").toString());
+			assertEquals("-1.5E-3", StrToNum.unformatedNumericString("-1,5e-03", true));
+		} finally {
+			Locale.setDefault(previo);
+		}
 	}
 
 	@Test
