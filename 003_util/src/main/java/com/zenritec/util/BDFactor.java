@@ -37,7 +37,7 @@ public class BDFactor implements BDFixScale, Serializable, Cloneable {
 		init(new BigDecimal(String.valueOf(d)));
 	}
 	public BDFactor(String s) {
-		init(new BigDecimal(StrUtil.supressGroupingSeparators(s)));
+		init(new BigDecimal(StrUtil.supressGroupingSeparators(s).replace(StrUtil.getDecimalSeparator(), '.')));
 	}
 	public BDFactor(BDMoney bd) {
 		init(bd.bd);
@@ -186,7 +186,7 @@ public class BDFactor implements BDFixScale, Serializable, Cloneable {
 		add(op2.toBigDecimal());
 	}	
 	public void add(double op2) {
-		add(new BigDecimal(op2));
+		add(new BigDecimal(String.valueOf(op2)));
 	}	
 	public void sub(BigDecimal op2) { 
 		bd = scaledBD(bd.subtract(op2));
@@ -195,7 +195,7 @@ public class BDFactor implements BDFixScale, Serializable, Cloneable {
 		sub(op2.toBigDecimal());
 	}	
 	public void sub(double op2) {
-		sub(new BigDecimal(op2));
+		sub(new BigDecimal(String.valueOf(op2)));
 	}	
 	public void div(BigDecimal op2) { 
 		bd = scaledBD(bd.divide(op2, ROUNDING_MODE));
@@ -204,7 +204,7 @@ public class BDFactor implements BDFixScale, Serializable, Cloneable {
 		div(op2.toBigDecimal());
 	}	
 	public void div(double op2) {
-		div(new BigDecimal(op2));
+		div(new BigDecimal(String.valueOf(op2)));
 	}	
 	public void mult(BigDecimal op2) { 
 		bd = scaledBD(bd.multiply(op2));
@@ -213,7 +213,7 @@ public class BDFactor implements BDFixScale, Serializable, Cloneable {
 		mult(op2.toBigDecimal());
 	}	
 	public void mult(double op2) {
-		mult(new BigDecimal(op2));
+		mult(new BigDecimal(String.valueOf(op2)));
 	}	
 
 	public BDFactor addResult(BigDecimal op2) { 
@@ -223,7 +223,7 @@ public class BDFactor implements BDFixScale, Serializable, Cloneable {
 		return addResult(op2.toBigDecimal());
 	}	
 	public BDFactor addResult(double op2) {
-		return addResult(new BigDecimal(op2));
+		return addResult(new BigDecimal(String.valueOf(op2)));
 	}	
 	public BDFactor subResult(BigDecimal op2) { 
 		return scaled(bd.subtract(op2));
@@ -232,7 +232,7 @@ public class BDFactor implements BDFixScale, Serializable, Cloneable {
 		return subResult(op2.toBigDecimal());
 	}	
 	public BDFactor subResult(double op2) {
-		return subResult(new BigDecimal(op2));
+		return subResult(new BigDecimal(String.valueOf(op2)));
 	}	
 	public BDFactor divResult(BigDecimal op2) { 
 		return scaled(bd.divide(op2, ROUNDING_MODE));
@@ -241,7 +241,7 @@ public class BDFactor implements BDFixScale, Serializable, Cloneable {
 		return divResult(op2.toBigDecimal());
 	}	
 	public BDFactor divResult(double op2) {
-		return divResult(new BigDecimal(op2));
+		return divResult(new BigDecimal(String.valueOf(op2)));
 	}	
 	public BDFactor multResult(BigDecimal op2) { 
 		return scaled(bd.multiply(op2));
@@ -250,17 +250,17 @@ public class BDFactor implements BDFixScale, Serializable, Cloneable {
 		return multResult(op2.toBigDecimal());
 	}	
 	public BDFactor multResult(double op2) {
-		return multResult(new BigDecimal(op2));
+		return multResult(new BigDecimal(String.valueOf(op2)));
 	}	
 
 	public BDFixScale getIntPart() {
-		int p = this.toString().indexOf(StrUtil.getDecimalSeparator());
+		int p = this.toString().indexOf('.');
 		String s = p == -1 ? this.toString() : this.toString().substring(0, p);
 		return scaled(new BigDecimal(s), 0);
 	}
 	
 	public BDFixScale getFracPart() {
-		int p = this.toString().indexOf(StrUtil.getDecimalSeparator());
+		int p = this.toString().indexOf('.');
 		String s = p == -1 ? "0" : this.toString().substring(p+1);
 		return scaled(new BigDecimal(s), 0);
 	}
@@ -278,7 +278,7 @@ public class BDFactor implements BDFixScale, Serializable, Cloneable {
 		if (decimals == -1 ) {
 			// strip trailing zeros and, if reached, the decimal separator
 			boolean decimalSeparatorErased = false;
-			char decimalSeparator = StrUtil.getDecimalSeparator();
+			char decimalSeparator = '.';
 			char c;
 			
 			while (!decimalSeparatorErased
@@ -311,11 +311,11 @@ public class BDFactor implements BDFixScale, Serializable, Cloneable {
 	}
 	
 	public String format() {
-		return StrUtil.format(this.toString());
+		return StrUtil.format(this.toString().replace('.', StrUtil.getDecimalSeparator()));
 	}
 	
 	public String format(int decimals) {
-		return StrUtil.format(this.toString(decimals));
+		return StrUtil.format(this.toString(decimals).replace('.', StrUtil.getDecimalSeparator()));
 	}
 	
 
@@ -409,10 +409,18 @@ public class BDFactor implements BDFixScale, Serializable, Cloneable {
 	}
 	// AVISO: 'equals' NO indica igualdad de referencias, s nominal del objeto
 	public boolean equals(Object op2) {	
-		if (op2 != null && bd.compareTo(new BigDecimal(op2.toString())) == 0)
-			return true;
-		else
+		try {
+			if (op2 != null && bd.compareTo(new BigDecimal(op2.toString())) == 0)
+				return true;
+			else
+				return false;
+		} catch (NumberFormatException e) {
 			return false;
+		}
+	}
+	// igual valor, igual hash, sea cual sea la escala
+	public int hashCode() {
+		return bd.stripTrailingZeros().hashCode();
 	}
 	
 	public void neg() {

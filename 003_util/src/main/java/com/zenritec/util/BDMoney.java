@@ -87,7 +87,7 @@ public class BDMoney implements BDFixScale, Serializable, Cloneable {
      * redondeo a NUM_DECIMALS decimales
      * */
     public BDMoney(String s) {
-        init(new BigDecimal(StrUtil.supressGroupingSeparators(s)));
+        init(new BigDecimal(StrUtil.supressGroupingSeparators(s).replace(StrUtil.getDecimalSeparator(), '.')));
     }
 
     /**
@@ -291,7 +291,7 @@ public class BDMoney implements BDFixScale, Serializable, Cloneable {
     }
 
     public void add(double op2) {
-        add(new BigDecimal(op2));
+        add(new BigDecimal(String.valueOf(op2)));
     }
 
     public void sub(BigDecimal op2) {
@@ -303,7 +303,7 @@ public class BDMoney implements BDFixScale, Serializable, Cloneable {
     }
 
     public void sub(double op2) {
-        sub(new BigDecimal(op2));
+        sub(new BigDecimal(String.valueOf(op2)));
     }
 
     public void div(BigDecimal op2) {
@@ -315,7 +315,7 @@ public class BDMoney implements BDFixScale, Serializable, Cloneable {
     }
 
     public void div(double op2) {
-        div(new BigDecimal(op2));
+        div(new BigDecimal(String.valueOf(op2)));
     }
 
     public void mult(BigDecimal op2) {
@@ -327,7 +327,7 @@ public class BDMoney implements BDFixScale, Serializable, Cloneable {
     }
 
     public void mult(double op2) {
-        mult(new BigDecimal(op2));
+        mult(new BigDecimal(String.valueOf(op2)));
     }
 
     /* Operaciones No Destructivas (Adiciona, Resta, Divide o Multiplica y devuelve en un nuevo objeto el resultado)*/
@@ -341,7 +341,7 @@ public class BDMoney implements BDFixScale, Serializable, Cloneable {
     }
 
     public BDMoney addResult(double op2) {
-        return addResult(new BigDecimal(op2));
+        return addResult(new BigDecimal(String.valueOf(op2)));
     }
 
     public BDMoney subResult(BigDecimal op2) {
@@ -353,7 +353,7 @@ public class BDMoney implements BDFixScale, Serializable, Cloneable {
     }
 
     public BDMoney subResult(double op2) {
-        return subResult(new BigDecimal(op2));
+        return subResult(new BigDecimal(String.valueOf(op2)));
     }
 
     public BDMoney divResult(BigDecimal op2) {
@@ -365,7 +365,7 @@ public class BDMoney implements BDFixScale, Serializable, Cloneable {
     }
 
     public BDMoney divResult(double op2) {
-        return divResult(new BigDecimal(op2));
+        return divResult(new BigDecimal(String.valueOf(op2)));
     }
 
     public BDMoney multResult(BigDecimal op2) {
@@ -377,18 +377,18 @@ public class BDMoney implements BDFixScale, Serializable, Cloneable {
     }
 
     public BDMoney multResult(double op2) {
-        return multResult(new BigDecimal(op2));
+        return multResult(new BigDecimal(String.valueOf(op2)));
     }
 
     // Manipulación de Valores
     public BDFixScale getIntPart() {
-        int p = this.toString().indexOf(StrUtil.getDecimalSeparator());
+        int p = this.toString().indexOf('.');
         String s = p == -1 ? this.toString() : this.toString().substring(0, p);
         return this.scaled(new BigDecimal(s), 0);
     }
 
     public BDFixScale getFracPart() {
-        int p = this.toString().indexOf(StrUtil.getDecimalSeparator());
+        int p = this.toString().indexOf('.');
         String s = p == -1 ? "0" : this.toString().substring(p + 1);
         return this.scaled(new BigDecimal(s), 0);
     }
@@ -407,7 +407,7 @@ public class BDMoney implements BDFixScale, Serializable, Cloneable {
             String returnValue = this.bd.toString();
             if (decimals == -1) {
                 boolean decimalSeparatorErased = false;
-                char decimalSeparator = StrUtil.getDecimalSeparator();
+                char decimalSeparator = '.';
                 while (!decimalSeparatorErased) {
                     char c = returnValue.charAt(returnValue.length() - 1);
                     if (c == '0' || c == decimalSeparator) {
@@ -441,11 +441,11 @@ public class BDMoney implements BDFixScale, Serializable, Cloneable {
     }
 
     public String format() {
-        return StrUtil.format(this.toString());
+        return StrUtil.format(this.toString().replace('.', StrUtil.getDecimalSeparator()));
     }
 
     public String format(int decimals) {
-        return StrUtil.format(this.toString(decimals));
+        return StrUtil.format(this.toString(decimals).replace('.', StrUtil.getDecimalSeparator()));
     }
 
     /* Comparaciones entre Objeto Instanciado y Parametro */
@@ -515,11 +515,21 @@ public class BDMoney implements BDFixScale, Serializable, Cloneable {
 
     @Override
     public boolean equals(Object op2) {
-        if ((op2 != null) && (this.bd.compareTo(new BigDecimal(op2.toString())) == 0)) {
-            return true;
-        } else {
+        try {
+            if ((op2 != null) && (this.bd.compareTo(new BigDecimal(op2.toString())) == 0)) {
+                return true;
+            } else {
+                return false;
+            }
+        } catch (NumberFormatException e) {
             return false;
         }
+    }
+
+    // igual valor, igual hash, sea cual sea la escala
+    @Override
+    public int hashCode() {
+        return this.bd.stripTrailingZeros().hashCode();
     }
 
     /* Negación numérica: neg() modifica el objeto, negResult() devuelve un nuevo BDMoney. */

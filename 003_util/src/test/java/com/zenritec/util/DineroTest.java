@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Locale;
 import java.util.Vector;
 
@@ -64,5 +65,37 @@ class DineroTest {
 		assertEquals("34", new BDMoney("-12.34").getFracPart().toString());
 		assertEquals("1,234.56", StrUtil.formatMoney(1234.565));	// 6 es par
 		assertEquals("0.00", StrUtil.bdFixScaleToStr(new BDMoney(-1)));
+	}
+
+	@Test
+	void importesIgualesComoClaves() {
+		HashSet s = new HashSet(Arrays.asList(new BDMoney("1.50"), new BDMoney(1.5), BDMoney.scaled(new BigDecimal("1.5"), 1)));
+		assertEquals(1, s.size());
+		assertTrue(s.contains(new BDMoney("1.5")));
+	}
+
+	@Test
+	void operacionesConDoubleComoLasEstaticas() {
+		BDMoney m = new BDMoney();
+		m.add(1.015);
+		assertEquals(BDMoney.add(0.0, 1.015), m);
+		assertEquals("1.02", m.toString());	// 1.015 -> par
+		assertEquals("1.02", new BDMoney(1).multResult(1.015).toString());
+	}
+
+	@Test
+	void separadorDecimalComa() {
+		Locale previo = Locale.getDefault();
+		Locale.setDefault(new Locale("es", "ES"));
+		try {
+			assertEquals("1.234.567,89", StrUtil.formatMoney(1234567.89));
+			assertEquals("1.234,50", new BDMoney(1234.5).format());
+			assertEquals("12", new BDMoney(12.75).getIntPart().toString());
+			assertEquals("75", new BDMoney(12.75).getFracPart().toString());
+			assertEquals("12", new BDMoney(12).toString(-1));
+			assertEquals(new BDMoney(1234.5), new BDMoney("1.234,5"));
+		} finally {
+			Locale.setDefault(previo);
+		}
 	}
 }
