@@ -19,11 +19,11 @@ public class VectorSorter{
         Class[] interfaces = elementsClass.getInterfaces();
 
         for(int i=0; i < interfaces.length; i++){
-            if(interfaces[i].equals(Comparable.class))
+            if(Comparable.class.isAssignableFrom(interfaces[i]))
                 return true; 
         }
 
-        return false;
+        return elementsClass.getSuperclass() != null && implementsComparable(elementsClass.getSuperclass());
 
     }
 
@@ -274,13 +274,12 @@ public class VectorSorter{
         
             return sortedElements;
         }catch(IllegalArgumentException e){
-            e.printStackTrace();
+            throw e;
         }catch(IllegalAccessException   e){
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }catch(InvocationTargetException  e){
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return sortedElements;
     }
 
     private static Timestamp stringToTimestamp(String string){
@@ -306,25 +305,25 @@ public class VectorSorter{
         }
         char[] c = s.toCharArray();
         for(int i=0; i < c.length; i++){
-            switch(c[i]){
-                case '\u00b7':
-                case '\u2021':
+            switch(Character.toLowerCase(c[i])){
+                case '\u00e1':
+                case '\u00e0':
                     c[i] = 'A';
                     break;
-                case '\u00c8':
-                case '\u00cb':
+                case '\u00e9':
+                case '\u00e8':
                     c[i] = 'E';
                     break;
-                case '\u00cc':
-                case '\u00cf':
+                case '\u00ed':
+                case '\u00ec':
                     c[i] = 'I';
                     break;
-                case '\u00da':
-                case '\u00db':
+                case '\u00f3':
+                case '\u00f2':
                     c[i] = 'O';
                     break;
-                case '\u02d8':
-                case '\u02d9':
+                case '\u00fa':
+                case '\u00f9':
                     c[i] = 'U';
                     break;
                 default:

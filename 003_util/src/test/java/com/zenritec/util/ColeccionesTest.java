@@ -2,6 +2,7 @@ package com.zenritec.util;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.sql.Timestamp;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -60,6 +61,19 @@ class ColeccionesTest {
 		assertEquals("x", ((DuplaNS) d.get(2)).nombre);
 		assertThrows(RuntimeException.class, () -> VectorSorter.sort(vec(new BDMoney(2), new BDMoney(1))));
 		assertThrows(RuntimeException.class, () -> VectorSorter.sort(vec(new Object(), new Object()), "id"));
+	}
+
+	@Test
+	void ordenSinPerderElementos() {
+		// un error a media clasificación no devuelve un vector incompleto
+		assertThrows(IllegalArgumentException.class, () -> VectorSorter.sort(vec("2020-01-01 10:00:00", "10:00"), true));
+		assertThrows(IllegalArgumentException.class, () -> VectorSorter.sort(vec("1", "x"), VectorSorter.NUMERIC_TYPE));
+		// Comparable heredado de la superclase
+		Timestamp t1 = Timestamp.valueOf("2020-01-01 00:00:00"), t2 = Timestamp.valueOf("2020-01-02 00:00:00");
+		assertEquals(Arrays.asList(t1, t2), VectorSorter.sort(vec(t2, t1)));
+		// vocales acentuadas, minúsculas y mayúsculas, como las simples
+		assertEquals(Arrays.asList("\u00e1rbol", "bote", "pera", "\u00dalcera", "zeta"),
+				VectorSorter.sort(vec("zeta", "\u00dalcera", "pera", "\u00e1rbol", "bote")));
 	}
 
 	@Test
