@@ -2,11 +2,13 @@ package com.zenritec.util;
 
 import java.sql.Time;
 import java.sql.Timestamp;
+import java.text.DateFormatSymbols;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 import java.util.StringTokenizer;
 
 public class DateTime {
@@ -106,14 +108,14 @@ public class DateTime {
 
   // Splits the timestamp into its fields via a '@'-delimited formatted string
   private void init() {
-    SimpleDateFormat sdf = new SimpleDateFormat("E'@'d'@'M'@'yyyy'@'HH'@'mm'@'ss'@'w'@'SSS'@'");
+    SimpleDateFormat sdf = new SimpleDateFormat("E'@'d'@'M'@'yyyy'@'HH'@'mm'@'ss'@'w'@'SSS'@'", DateFormatSymbols.getInstance(Locale.ENGLISH));
     StringTokenizer st = new StringTokenizer(sdf.format(tStamp), "@");
     this.dayW = encodeDayW(st.nextToken());
     this.day = StrToNum.asint(st.nextToken());
     this.month = StrToNum.asint(st.nextToken());
     this.year = StrToNum.asint(st.nextToken());
     this.hour = StrToNum.asint(st.nextToken());
-    this.hour12 = (this.hour > 12) ? this.hour - 12 : this.hour;
+    this.hour12 = (this.hour > 12) ? this.hour - 12 : (this.hour == 0 ? 12 : this.hour);
     this.amPm = (this.hour < 12) ? "AM" : "PM";
     this.min = StrToNum.asint(st.nextToken());
     this.sec = StrToNum.asint(st.nextToken());
@@ -553,7 +555,7 @@ public class DateTime {
   }
 
   public boolean equals(Object other) {
-    if (other.getClass() == DateTime.class) {
+    if (other != null && other.getClass() == DateTime.class) {
       if (this.tStamp.equals(((DateTime)other).tStamp)) return true;
     }
     return false;
@@ -815,7 +817,7 @@ public class DateTime {
     try {
       int i = StrToNum.asint(h, -1);
 
-      if ((amSpecified && pmSpecified) || ((amSpecified || pmSpecified) && (i > 11 + boolToByte(pmSpecified)))) {
+      if ((amSpecified && pmSpecified) || ((amSpecified || pmSpecified) && (i < 0 || i > 11 + boolToByte(pmSpecified)))) {
         throw new DateTimeException(errMsg);
       }
       if (pmSpecified && (i < 12)) {

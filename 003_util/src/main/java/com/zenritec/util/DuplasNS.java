@@ -101,7 +101,7 @@ public class DuplasNS implements Serializable {
 	 */
 	public Vector bitsToVecStrings(long bits, boolean sonIds) {
 		Vector returnValue = new Vector();
-		for (int i = 0; i < duplas.length; i++) {
+		for (int i = 0; i < size(); i++) {
 			long bitValue = 1L << duplas[i].id;
 			if ((bits & bitValue) != 0)
 				returnValue.add((sonIds)? String.valueOf(duplas[i].id):duplas[i].nombre);

@@ -133,9 +133,10 @@ public class SlashSeparatedString
           for (int i = 0; i < elementos.length; i++)
           {
              String s = StrUtil.replaceAll(elementos[i], "&@", "/");
-             if (s.trim().length() > 0 && (!ignoreRepeats || !tempVector.contains(s))) // No se admiten repeticiones y cadenas vacías
+             String valor = s.equals("null") ? null : (s.equals("&null@") ? "null" : s);
+             if (s.trim().length() > 0 && (!ignoreRepeats || !tempVector.contains(valor))) // No se admiten repeticiones y cadenas vacías
              {
-                tempVector.add(s.equals("null") ? null : (s.equals("&null@") ? "null" : s));
+                tempVector.add(valor);
              }
           }
        }
