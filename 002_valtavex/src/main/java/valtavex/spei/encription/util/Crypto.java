@@ -1,6 +1,7 @@
 package valtavex.spei.encription.util;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -27,10 +28,11 @@ public class Crypto {
 	/**
 	 * Constructor de la clase Crypto. 
 	 * @param bytes. Recibe un array de 2 dimensiones donde cada fila es un array de bytes
-	 * Guarda la llave proporcionada 
+	 * Guarda la llave proporcionada y la esconde en las imagenes
 	 */
 	public Crypto(byte[][] bytes) {
 		simetricKey = bytes;
+		setKey(bytes);
 	}
 
 	public void setKey(byte[] key) {  // ReDefine clave
@@ -42,6 +44,7 @@ public class Crypto {
 					temp[1]);
 			LSBSteganography.loadKey();
 		} catch (IOException e) {
+			throw new UncheckedIOException("Error al guardar la llave en las imagenes: " + e.getMessage(), e);
 		}
 	}
 	
@@ -53,6 +56,7 @@ public class Crypto {
 					key[1]);
 			LSBSteganography.loadKey();
 		} catch (IOException e) {
+			throw new UncheckedIOException("Error al guardar la llave en las imagenes: " + e.getMessage(), e);
 		}
 	}
 
@@ -72,7 +76,7 @@ public class Crypto {
 				EncryptionUtil eu = EncryptionUtil.getInstance();
 				return eu.encrypt(data);
 			} catch (Exception e) {
-				return null;
+				throw new IllegalStateException("Error al cifrar: " + e.getMessage(), e);
 			}
 		}
 	}
@@ -126,7 +130,7 @@ public class Crypto {
 			EncryptionUtil eu = EncryptionUtil.getInstance();
 			return eu.decrypt(data,"decrypt");
 		} catch (Exception e) {
-			return null;
+			throw new IllegalStateException("Error al descifrar: " + e.getMessage(), e);
 		}
 	}
 

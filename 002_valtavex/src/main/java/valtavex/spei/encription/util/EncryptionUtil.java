@@ -32,7 +32,8 @@ public class EncryptionUtil {
 
 	public static EncryptionUtil getInstance() throws Exception {
 		synchronized (EncryptionUtil.class) {
-			if (instance == null) {
+			// se crea otra vez si la llave de las imagenes cambio (Crypto.setKey)
+			if (instance == null || instance.aesCrypt.getPass() != LSBSteganography.getKey()) {
 				instance = new EncryptionUtil();
 				instance.aesCrypt = new AESCrypt(LSBSteganography.getKey());
 				if(instance.aesCrypt == null || instance.aesCrypt.getPass() == null ){
@@ -43,11 +44,6 @@ public class EncryptionUtil {
 		}
 		return instance;
 	}
-
-	/*
-	 * Objeto de administracion de certificados
-	 */
-	private CertificateManager certificateManager = null;
 
 	/*
 	 * Instancia para cifrado AES
@@ -209,10 +205,8 @@ public class EncryptionUtil {
 	String getRsaValue(String cipherData, String si_clave) throws Exception {
 		String cipherValue = null;
 		try {
-			// Obtencion del Key Manager para RSA
-			if (certificateManager == null) {
-				certificateManager = new CertificateManager(si_clave);
-			}
+			// Obtencion del Key Manager para RSA con la clave de esta llamada
+			CertificateManager certificateManager = new CertificateManager(si_clave);
 
 			cipherValue = cipherData.substring(cipherData.indexOf("{") + 1, cipherData.indexOf("}"));
 			byte[] valueBytes = Base64.decode(cipherValue);

@@ -48,4 +48,19 @@ class CertificateManagerTest {
 		assertThrows(Exception.class, () -> new CertificateManager("99999").getPrivateKey(expira));
 		assertThrows(Exception.class, () -> cm.getPrivateKey("19990101"));
 	}
+
+	// L6: cada descifrado RSA usa la llave privada de su propia si_clave, no la de la primera llamada
+	@Test
+	void valorRSAConLaClaveDeCadaLlamada() throws Exception {
+		EncryptionUtil eu = EncryptionUtil.getInstance();
+		X509Certificate cert = new CertificateManager("40012").getCertificate();
+		String expira = new SimpleDateFormat("yyyyMMdd").format(cert.getNotAfter());
+		Cipher rsa = Cipher.getInstance("RSA");
+		rsa.init(Cipher.ENCRYPT_MODE, cert.getPublicKey());
+		String valor = "RSA{" + new String(Base64.encode(rsa.doFinal("secreto".getBytes()))) + "}40012." + expira;
+
+		assertThrows(Exception.class, () -> eu.decrypt(valor, "99999"));
+		assertEquals("secreto", eu.decrypt(valor, "40012"));
+		assertThrows(Exception.class, () -> eu.decrypt(valor, "99999"));
+	}
 }

@@ -3,8 +3,12 @@ package valtavex.spei.encription.util;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import org.bouncycastle.util.encoders.Base64;
@@ -38,5 +42,40 @@ class LSBSteganographyTest {
 		// el valor es AES/CBC con la llave y el vector de las imagenes
 		byte[] bytes = Base64.decode(cifrado.substring(4, cifrado.length() - 1));
 		assertEquals("contrasena SPEI", new String(new AESCrypt(LSBSteganography.getKey()).decode(bytes)));
+	}
+
+	// L5: una llave nueva (en un arreglo o en dos) queda en las imagenes y cifra desde ese momento;
+	// si no se puede guardar se avisa; un valor AES{...} que no descifra no se toma por null
+	@Test
+	void llaveNuevaCifraOAvisa() throws Exception {
+		byte[][] nueva = LSBSteganography.divideArray("FEDCBA98765432100123456789abcdef".getBytes(StandardCharsets.ISO_8859_1), 16);
+		Crypto crypto = new Crypto();
+		crypto.encryptData("antes");	// con la llave de ImagenesLlave
+		try {
+			new Crypto(nueva);
+			assertArrayEquals(nueva[0], LSBSteganography.getKey()[0]);
+			assertArrayEquals(nueva[1], LSBSteganography.getKey()[1]);
+			String cifrado = crypto.encryptData("con la llave nueva");
+			assertEquals("con la llave nueva", new String(new AESCrypt(nueva).decode(Base64.decode(cifrado.substring(4, cifrado.length() - 1)))));
+
+			crypto.setKey(ImagenesLlave.LLAVE);
+			cifrado = crypto.encryptData("con la llave de vuelta");
+			assertEquals("con la llave de vuelta", new String(new AESCrypt(LSBSteganography.getKey()).decode(Base64.decode(cifrado.substring(4, cifrado.length() - 1)))));
+
+			File imagen = new File(LSBSteganography.IMG_ONE);
+			File aparte = new File(LSBSteganography.IMG_ONE + ".aparte");
+			assertTrue(imagen.renameTo(aparte));
+			try {
+				assertThrows(UncheckedIOException.class, () -> crypto.setKey(nueva[0]));
+				assertThrows(UncheckedIOException.class, () -> crypto.setKey(nueva));
+			} finally {
+				assertTrue(aparte.renameTo(imagen));
+			}
+			assertArrayEquals(Arrays.copyOfRange(ImagenesLlave.LLAVE, 0, 16), LSBSteganography.getKey()[0]);
+
+			assertThrows(IllegalStateException.class, () -> crypto.decryptData("AES{AAAA}"));
+		} finally {
+			new Crypto(ImagenesLlave.LLAVE);
+		}
 	}
 }
