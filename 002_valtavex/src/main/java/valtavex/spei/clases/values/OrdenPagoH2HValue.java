@@ -2,6 +2,7 @@ package valtavex.spei.clases.values;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Comparator;
 
 /**
  * Valores de una orden de pago H2H.
@@ -1123,23 +1124,23 @@ public class OrdenPagoH2HValue implements Serializable, Comparable<OrdenPagoH2HV
 	}
 	
 	/**
-	 * comparador
+	 * comparador; los campos vacios van primero
 	 */
 	@Override
 	public int compareTo(OrdenPagoH2HValue ordenPagoH2HVO) {
 		int result = 0; 
 		
 		//Comparar prioridad
-		result = opPrioridad.compareTo(ordenPagoH2HVO.opPrioridad);
+		result = Comparator.nullsFirst(Comparator.<Integer>naturalOrder()).compare(opPrioridad, ordenPagoH2HVO.opPrioridad);
 		
 		//Comparar topologia
-		result = result==0?opTopologia.compareTo(ordenPagoH2HVO.opTopologia):result;
+		result = result==0?Comparator.nullsFirst(Comparator.<String>naturalOrder()).compare(opTopologia, ordenPagoH2HVO.opTopologia):result;
 		
 		//Comparar insClave
-		result = result==0?insClave.compareTo(ordenPagoH2HVO.insClave):result;
+		result = result==0?Comparator.nullsFirst(Comparator.<Integer>naturalOrder()).compare(insClave, ordenPagoH2HVO.insClave):result;
 		
 		//Comparar usuario que autoriza
-		result = result==0?opUsuAutoriza.compareTo(ordenPagoH2HVO.opUsuAutoriza):result;
+		result = result==0?Comparator.nullsFirst(Comparator.<String>naturalOrder()).compare(opUsuAutoriza, ordenPagoH2HVO.opUsuAutoriza):result;
 		
 		return result;
 	}

@@ -156,7 +156,7 @@ public class PaqCobrosValue extends MensajeTuxedoValue
 		ArrayList montoOrdPagototal = new ArrayList();
 
 		for(int i=0; i<newMontoOrdPagoPB.size();i++){
-			BigDecimal monto = BigDecimal.valueOf(((BigDecimal) this.montoOrdPago.get(i)).doubleValue() + ((BigDecimal) newMontoOrdPagoPB.get(i)).doubleValue() );
+			BigDecimal monto = ((BigDecimal) this.montoOrdPago.get(i)).add((BigDecimal) newMontoOrdPagoPB.get(i));
 
 			montoOrdPagototal.add(monto);
 		}

@@ -500,7 +500,7 @@ public class MessageUtil {
 			bytes = new byte[ buffer.limit() ];
 			buffer.get(bytes);
 		}else
-			bytes = buffer.array();
+			bytes = Arrays.copyOfRange(buffer.array(), buffer.arrayOffset() + buffer.position(), buffer.arrayOffset() + buffer.limit());
 		
 		return bytes;
 	}

@@ -15,6 +15,7 @@ public class UtilDate {
 	public static boolean isDateGreaterToToday(Date date) {
 		GregorianCalendar gcDate = new GregorianCalendar();
 		gcDate.setTime(date);
+		gcDate = new GregorianCalendar(gcDate.get(Calendar.YEAR), gcDate.get(Calendar.MONTH), gcDate.get(Calendar.DAY_OF_MONTH));	// solo el dia
 
 		GregorianCalendar gcToday = new GregorianCalendar(Calendar
 				.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(

@@ -116,13 +116,13 @@ public class CDE extends MsgValue {
 	public String toString() {
 		StringBuffer sb = new StringBuffer();
 		sb.append("fechaOperacion [" + getFechaOperacion() + "] ");
-		if (getIndiceInstOrd() != ((Short) null).shortValue())
+		if (getIndiceInstOrd() != 0)
 			sb.append("indiceInstOrd [" + getIndiceInstOrd() + "] ");
-		if (getIndiceInstBen() != ((Short) null).shortValue())
+		if (getIndiceInstBen() != 0)
 			sb.append("indiceInstBen [" + getIndiceInstBen() + "] ");
-		if (getinsClaveOrd() != ((Short) null).shortValue())
+		if (getinsClaveOrd() != 0)
 			sb.append("insClaveOrd [" + getinsClaveOrd() + "] ");
-		if (getinsClaveBen() != ((Short) null).shortValue())
+		if (getinsClaveBen() != 0)
 			sb.append("insClaveBen [" + getinsClaveBen() + "] ");
 		sb.append("claveRastreo [" + getClaveRastreo() + "] ");
 		sb.append("montoOperacion [" + getMontoOperacion() + "] ");

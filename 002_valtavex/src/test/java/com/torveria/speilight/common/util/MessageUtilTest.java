@@ -2,14 +2,18 @@ package com.torveria.speilight.common.util;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -24,7 +28,11 @@ import com.torveria.speilight.common.util.Constants.MsjNoProcesableCode;
 import com.torveria.speilight.common.util.Constants.SPEIMessage;
 import com.torveria.speilight.common.util.Constants.TuxedoNotification;
 
+import com.torveria.speilight.processing.beans.CDE;
+
 import valtavex.spei.clases.values.AlertaTuxValue;
+import valtavex.spei.clases.values.OrdenPagoH2HValue;
+import valtavex.spei.clases.values.PaqCobrosValue;
 import valtavex.spei.clases.values.ReenvioValue;
 
 class MessageUtilTest {
@@ -103,5 +111,48 @@ class MessageUtilTest {
 
 		// numero de serie en hexadecimal de sus digitos ASCII
 		assertEquals("01234567", MessageUtil.getCertificateSerialNumber("3031323334353637"));
+	}
+
+	// L4: una hora mas tarde de hoy no es una fecha mayor que hoy; manana si
+	@Test
+	void fechaMayorQueHoyPorDia() {
+		Calendar fecha = Calendar.getInstance();
+		fecha.set(Calendar.HOUR_OF_DAY, 23);
+		fecha.set(Calendar.MINUTE, 59);
+		assertFalse(UtilDate.isDateGreaterToToday(fecha.getTime()));
+		fecha.add(Calendar.DAY_OF_MONTH, 1);
+		assertTrue(UtilDate.isDateGreaterToToday(fecha.getTime()));
+		fecha.add(Calendar.DAY_OF_MONTH, -2);
+		assertFalse(UtilDate.isDateGreaterToToday(fecha.getTime()));
+	}
+
+	// Valores: CDE sin indices como texto, ordenes sin prioridad/topologia/usuario ordenadas, montos con centavos exactos
+	@Test
+	void valoresConCamposVaciosYMontos() {
+		CDE cde = new CDE();
+		cde.setFechaOperacion(20240305);
+		cde.setClaveRastreo("RASTREO1");
+		assertTrue(cde.toString().startsWith("fechaOperacion [20240305] claveRastreo [RASTREO1] "), cde.toString());
+		cde.setinsClaveOrd(40012);
+		assertTrue(cde.toString().contains("insClaveOrd [40012] "), cde.toString());
+
+		OrdenPagoH2HValue vacia = new OrdenPagoH2HValue();
+		OrdenPagoH2HValue llena = new OrdenPagoH2HValue();
+		llena.setOpPrioridad(1);
+		llena.setOpTopologia("V");
+		llena.setInsClave(40012);
+		llena.setOpUsuAutoriza("USUARIO");
+		OrdenPagoH2HValue sinUsuario = new OrdenPagoH2HValue();
+		sinUsuario.setOpPrioridad(1);
+		sinUsuario.setOpTopologia("V");
+		sinUsuario.setInsClave(40012);
+		List<OrdenPagoH2HValue> ordenes = new ArrayList<OrdenPagoH2HValue>(Arrays.asList(llena, vacia, sinUsuario));
+		Collections.sort(ordenes);
+		assertEquals(Arrays.asList(vacia, sinUsuario, llena), ordenes);
+
+		PaqCobrosValue paquete = new PaqCobrosValue();
+		paquete.setMontoOrdPago(new ArrayList<BigDecimal>(Arrays.asList(new BigDecimal("0.10"), new BigDecimal("1234567.89"))));
+		paquete.setMontoOrdPagoPB(new ArrayList<BigDecimal>(Arrays.asList(new BigDecimal("0.20"), new BigDecimal("0.01"))));
+		assertEquals(Arrays.asList(new BigDecimal("0.30"), new BigDecimal("1234567.90")), paquete.getMontoOrdPago());
 	}
 }

@@ -77,4 +77,19 @@ class MessageToSendTest {
 		SPEILException e = assertThrows(SPEILException.class, () -> MessageUtil.splitMessageSignature((byte[]) null));
 		assertEquals(Constants.Errors.NO_DATA.getErrorCode(), e.getCode());
 	}
+
+	// L2: los bytes de un ByteBuffer son los de su posicion a su limite, en memoria de la JVM o directa
+	@Test
+	void bytesHastaElLimite() {
+		ByteBuffer volteado = ByteBuffer.allocate(16).put(new byte[] { 1, 2, 3 });
+		volteado.flip();
+		assertArrayEquals(new byte[] { 1, 2, 3 }, MessageUtil.getBytesFromByteBuffer(volteado));
+
+		ByteBuffer rebanada = ByteBuffer.wrap(new byte[] { 9, 9, 4, 5, 6, 9 }, 2, 3).slice();
+		assertArrayEquals(new byte[] { 4, 5, 6 }, MessageUtil.getBytesFromByteBuffer(rebanada));
+
+		ByteBuffer directo = ByteBuffer.allocateDirect(16).put(new byte[] { 1, 2, 3 });
+		directo.flip();
+		assertArrayEquals(new byte[] { 1, 2, 3 }, MessageUtil.getBytesFromByteBuffer(directo));
+	}
 }
