@@ -304,6 +304,15 @@ public class MensajeTuxedoValue extends MsgValue implements Serializable {
     	clon.setModulo         ( this.getModulo          () );
     	clon.setCerClave       ( this.getCerClave        () );
     	clon.setNumSerieCert   ( this.getNumSerieCert    () );
+    	clon.setFolioSolicitudXCancelar( this.getFolioSolicitudXCancelar() );
+    	clon.setHrLecturaRequestQueue( this.getHrLecturaRequestQueue() );
+    	clon.setHrLecturaCommQueue( this.getHrLecturaCommQueue() );
+    	clon.setHrEscrituraComSocket( this.getHrEscrituraComSocket() );
+    	clon.setHrLecturaMsjSocket( this.getHrLecturaMsjSocket() );
+    	clon.setHrDepositoMsjValtavex( this.getHrDepositoMsjValtavex() );
+    	clon.setHrDepositoMsjRece( this.getHrDepositoMsjRece() );
+    	clon.setHrDepositoMsjCom( this.getHrDepositoMsjCom() );
+    	clon.setHrLecturaMsjComWeb( this.getHrLecturaMsjComWeb() );
     	return clon;
     	
     }

@@ -36,7 +36,7 @@ public class RecibeIntPagosValue extends MensajeTuxedoValue
         super();
     }
 
-    public int getIndInstOrden()
+    public Integer getIndInstOrden()
     {
         return IndInstOrden;
     }
@@ -56,7 +56,7 @@ public class RecibeIntPagosValue extends MensajeTuxedoValue
         this.ClaveInstOrden = ClaveInstOrden;
     }
 
-    public int getIndInstBene()
+    public Integer getIndInstBene()
     {
         return IndInstBene;
     }

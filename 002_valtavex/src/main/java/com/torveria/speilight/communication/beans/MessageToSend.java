@@ -110,7 +110,7 @@ public class MessageToSend implements Serializable{
 	}
 	public boolean allPartitionsSent(){
 		boolean b=true;
-		if(alPartitions.size()==0)
+		if(alPartitions==null || alPartitions.size()==0)
 			return false;
 		for (Partition p : alPartitions) {
 			if(!p.sented()){
@@ -137,7 +137,7 @@ public class MessageToSend implements Serializable{
 		sb.append("Sent[" + sented() + "] ");
 		sb.append("Save bytes[" + saveBytes + "] ");
 		sb.append("Partitioned[" + hasPartitions + "] ");
-		sb.append("Partitions[" + getAlPartitions().size() + "] ");	
+		sb.append("Partitions[" + (alPartitions != null ? alPartitions.size() : 0) + "] ");	
 		sb.append("All partitions sent[" + allPartitionsSent() + "] ");
 		return sb.toString();
 	}	

@@ -6,7 +6,7 @@ public class ParserException extends Exception {
 	
 	public static final int NO_DEFINITION_FOUND = 0x1;
 
-	public static final int INVALID_CLASS = 0x1;
+	public static final int INVALID_CLASS = 0x2;
 	
 	private int codigo;
 	 

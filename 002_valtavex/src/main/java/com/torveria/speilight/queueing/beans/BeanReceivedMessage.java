@@ -3,6 +3,7 @@ package com.torveria.speilight.queueing.beans;
 import valtavex.spei.clases.values.MensajeTuxedoValue;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 public class BeanReceivedMessage implements Serializable {
 
@@ -36,7 +37,7 @@ public class BeanReceivedMessage implements Serializable {
 	 * @return message
 	 */
 	public byte[] getMessage() {
-		return message.clone();
+		return message != null ? message.clone() : null;
 	}
 
 	/**
@@ -60,7 +61,7 @@ public class BeanReceivedMessage implements Serializable {
 	public String toString() {
 		final StringBuffer sb = new StringBuffer();
 		sb.append("MessageType [" + this.getMessageType() + "]");
-		sb.append("Message[" + this.getMessage() + "]");
+		sb.append("Message[" + Arrays.toString(this.message) + "]");
 		return sb.toString();
 	}
 
