@@ -22,7 +22,7 @@ public class SesionInstitucionService {
 		return inst;
 	}
 
-	public List<SesionInstitucion> getAllSesionInstitucionByInsClaveAndFechaOper(Integer claveCliente,
+	public synchronized List<SesionInstitucion> getAllSesionInstitucionByInsClaveAndFechaOper(Integer claveCliente,
 			String fechaOperacion) {
 		List<SesionInstitucion> salida = new ArrayList<>();
 		sesionInstitucionRepository.findAll().forEach(inst -> {
@@ -39,7 +39,11 @@ public class SesionInstitucionService {
 			inst.setSiSaldoInicial("0");
 			inst.setSiSaldoLocal("0");
 			inst.setSiSaldoReservado("0");
-			inst.setUid((int) sesionInstitucionRepository.count() + 1);
+			int uid = 0;
+			for (SesionInstitucion otra : sesionInstitucionRepository.findAll()) {
+				uid = Math.max(uid, otra.getUid());
+			}
+			inst.setUid(uid + 1);
 			inst.setSiFolioEsperado("0");
 
 			saveOrUpdate(inst);
