@@ -187,7 +187,7 @@ public class PaqCobrosValue extends MensajeTuxedoValue {
     public void setMontoOrdPagoPB(ArrayList newMontoOrdPagoPB) {
         ArrayList montoOrdPagotal = new ArrayList();
         for(int i=0;i<newMontoOrdPagoPB.size();i++){
-        	BigDecimal monto = new BigDecimal(((BigDecimal)montoOrdPago.get(i)).doubleValue() +  ((BigDecimal)newMontoOrdPagoPB.get(i)).doubleValue());
+        	BigDecimal monto = ((BigDecimal)montoOrdPago.get(i)).add((BigDecimal)newMontoOrdPagoPB.get(i));
         	montoOrdPagotal.add(monto);
         }
         this.montoOrdPago = montoOrdPagotal;

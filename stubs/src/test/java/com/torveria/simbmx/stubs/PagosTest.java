@@ -4,7 +4,22 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.torveria.simbmx.simulador.common.beans.MessageBean;
+import com.torveria.simbmx.simulador.common.util.Util;
+import com.torveria.simbmx.simulador.common.util.UtilDate;
+
+import java.math.BigDecimal;
+import java.nio.ByteBuffer;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
+
+import valtavex.spei.clases.values.OrdenPagoH2HValue;
+import valtavex.spei.clases.values.PaqCobrosValue;
 
 /** P3 (ordenes de pago) y P7 (rechazos). */
 class PagosTest {
@@ -57,5 +72,38 @@ class PagosTest {
 			assertTrue(simulador.log().contains("Se envio MSJNOPROCESABLE y se requiere desconexion"), simulador.log());
 			simulador.esperaLog("Waiting for a client", 2);
 		}
+	}
+
+	@Test
+	void cuerpoYCamposDeLaTramaRecibida() {
+		// el cuerpo armado se lee desde su inicio
+		MessageBean bean = new MessageBean();
+		bean.setBodyTotalSize(3);
+		bean.setBodyPartition(ByteBuffer.wrap(new byte[] { 1, 2, 3 }));
+		ByteBuffer cuerpo = bean.getBody();
+		assertEquals(3, cuerpo.remaining());
+		assertEquals(1, cuerpo.get());
+		// un texto vacio es solo su terminador
+		assertEquals(0, Util.getData(new byte[] { 0, 65, 0 }, 0).length);
+		// una hora antes de las diez, como la da hour2IntFormat
+		assertEquals("09:30:00", new SimpleDateFormat("HH:mm:ss").format(UtilDate.intToTimestamp(93000)));
+	}
+
+	@Test
+	void ordenesSinPrioridadSeOrdenanYMontosSeSumanEnCentavos() {
+		List<OrdenPagoH2HValue> ordenes = new ArrayList<>();
+		for (Integer prioridad : new Integer[] { 2, 1, null }) {
+			OrdenPagoH2HValue orden = new OrdenPagoH2HValue();
+			orden.setOpPrioridad(prioridad);
+			ordenes.add(orden);
+		}
+		Collections.sort(ordenes);
+		assertEquals(Arrays.asList(null, 1, 2), Arrays.asList(ordenes.get(0).getOpPrioridad(), ordenes.get(1).getOpPrioridad(),
+				ordenes.get(2).getOpPrioridad()));
+
+		PaqCobrosValue paquete = new PaqCobrosValue();
+		paquete.setMontoOrdPago(new ArrayList<>(Arrays.asList(new BigDecimal("0.10"))));
+		paquete.setMontoOrdPagoPB(new ArrayList<>(Arrays.asList(new BigDecimal("0.20"))));
+		assertEquals(new BigDecimal("0.30"), paquete.getMontoOrdPago().get(0));
 	}
 }

@@ -19,6 +19,7 @@ public class MessageBean extends BeanCaracteristicasMensaje{
 			b.rewind();
 			body.put(b);
 		}
+		body.flip();
 	    return body;
 	}
 

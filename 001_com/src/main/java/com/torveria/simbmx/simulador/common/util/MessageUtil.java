@@ -423,7 +423,8 @@ public class MessageUtil {
             bytes = new byte[buffer.limit()];
             buffer.get(bytes);
         } else {
-            bytes = buffer.array();
+            bytes = Arrays.copyOfRange(buffer.array(), buffer.arrayOffset() + buffer.position(),
+                    buffer.arrayOffset() + buffer.limit());
         }
 
         return bytes;
@@ -548,8 +549,8 @@ public class MessageUtil {
     public static String getCertificateSerialNumber(String serialNumberRadix16) {
         StringBuilder fileName = new StringBuilder();
         String[] sNumber = serialNumberRadix16.split("");
-        for (int x = 1; x < sNumber.length; x++) {
-            if ((x % 2) == 0)
+        for (int x = 0; x < sNumber.length; x++) {
+            if ((x % 2) == 1)
                 fileName.append(sNumber[x]);
         }
         return fileName.toString();

@@ -50,10 +50,10 @@ public class Util {
     public static byte[] getData(byte[] trama, int initIndex) {
         ArrayList<Byte> byteList = new ArrayList<Byte>();
         int i = initIndex;
-        do {
+        while (trama[i] != (byte) 0) {
             byteList.add(trama[i]);
             i++;
-        } while (trama[i] != (byte) 0);
+        }
 
         byte[] array = convertBytestobytes(byteList);
         return array;

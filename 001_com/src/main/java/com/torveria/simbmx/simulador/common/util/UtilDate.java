@@ -55,7 +55,7 @@ public class UtilDate {
 		SimpleDateFormat parserForTimestamp = new SimpleDateFormat("HHmmss");
 		Date parsedTime = null;
 		try {
-			parsedTime = parserForTimestamp.parse(String.valueOf(timeInt));
+			parsedTime = parserForTimestamp.parse(String.format("%06d", timeInt));
 		} catch (Exception e) {
 			parsedTime = null;
 		}
