@@ -241,6 +241,7 @@ public class MensajeTuxedoValue extends MsgValue implements Serializable {
 		clon.setIndInstitucion(getIndInstitucion());
 		clon.setIndCertFirm(getIndCertFirm());
 		clon.setModulo(getModulo()); 
+		clon.setFolioSolicitudXCancelar(getFolioSolicitudXCancelar());
 		clon.setCerClave(getCerClave());
 		clon.setNumSerieCert(getNumSerieCert());
 		return clon;
@@ -251,7 +252,7 @@ public class MensajeTuxedoValue extends MsgValue implements Serializable {
 		this.ultimoFolioValido = ultimoFolioValido;
 	}
 	
-	public int getUltimoFolioValido () {
+	public Integer getUltimoFolioValido () {
 		return this.ultimoFolioValido;
 	}
 }

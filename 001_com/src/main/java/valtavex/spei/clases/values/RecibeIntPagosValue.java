@@ -49,7 +49,7 @@ public class RecibeIntPagosValue extends MensajeTuxedoValue {
 	
 	private Integer hrDepositoAbonoCom;
 		
-	public int getIndInstOrden() {
+	public Integer getIndInstOrden() {
 		return IndInstOrden;
 	}
 
@@ -65,7 +65,7 @@ public class RecibeIntPagosValue extends MensajeTuxedoValue {
 		ClaveInstOrden = cveInstOrden;
 	}
 
-	public int getIndInstBene() {
+	public Integer getIndInstBene() {
 		return IndInstBene;
 	}
 

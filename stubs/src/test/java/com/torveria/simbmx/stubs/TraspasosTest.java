@@ -1,9 +1,12 @@
 package com.torveria.simbmx.stubs;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
+
+import valtavex.spei.clases.values.MensajeTuxedoValue;
 
 /** P4 (traspasos) y P5 (las demas solicitudes). */
 class TraspasosTest {
@@ -46,5 +49,15 @@ class TraspasosTest {
 			assertTrue(salida.matches("(?s).*<< ACUSEMANTOCRT .*folioSolicitud=6 indCertAct=1 edoCert=A edoSolic=0.*"), salida);
 			assertTrue(salida.matches("(?s).*<< AVISOMANTOCRT .*folioSolicitud=6 .*cerSerie=00001000000100000003 nivCert=1.*"), salida);
 		}
+	}
+
+	@Test
+	void copiaDeLaCancelacionConservaElFolioACancelar() {
+		MensajeTuxedoValue cancelaTraspaso = new MensajeTuxedoValue();
+		cancelaTraspaso.setFolioSolicitud(4);
+		cancelaTraspaso.setFolioSolicitudXCancelar(1);
+		MensajeTuxedoValue copia = cancelaTraspaso.clonar();
+		assertEquals(4, copia.getFolioSolicitud());
+		assertEquals(1, copia.getFolioSolicitudXCancelar());
 	}
 }
