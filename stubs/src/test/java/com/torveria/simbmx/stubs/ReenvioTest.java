@@ -50,6 +50,15 @@ class ReenvioTest {
 	}
 
 	@Test
+	void archivoDeBytesVacioCuentaCero() throws Exception {
+		try (Simulador simulador = new Simulador("fechaoperacion", "20200101")) {
+			Files.write(simulador.dir.resolve("bytes/simBMXmsgSnd20200101"), new byte[0]);
+			String salida = simulador.cliente("login", "secreta", "espera", "2", "reenvio", "0", "espera", "3");
+			assertTrue(salida.matches("(?s).*<< FINREENVIO .*bytesEnviados=0 bytesRecibidos=0.*"), salida);
+		}
+	}
+
+	@Test
 	void tramasCapturadasQuedanEnElArchivo() throws Exception {
 		Path dir = Simulador.copiaRuntime();
 		Process proceso = new ProcessBuilder("java", "-cp", System.getProperty("simbmx.jar"),

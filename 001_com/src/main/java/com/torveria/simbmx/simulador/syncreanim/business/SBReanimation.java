@@ -63,7 +63,7 @@ public class SBReanimation {
 			readedBytes = reader.readLine();
 			reader.close();
 			receivedBytes = Long.valueOf(readedBytes).longValue();
-		} catch (IOException e) {
+		} catch (IOException | NumberFormatException e) {
 			return 0;
 		}
 		return receivedBytes;

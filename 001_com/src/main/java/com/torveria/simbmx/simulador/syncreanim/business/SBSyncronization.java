@@ -374,7 +374,7 @@ public class SBSyncronization {
 			readedBytes = reader.readLine();
 			reader.close();
 			receivedBytes = Long.valueOf(readedBytes).longValue();
-		} catch (IOException e) {
+		} catch (IOException | NumberFormatException e) {
 			throw new SPEILException(e, "Error al leer del archivo de bytes recibidos.");
 		}
 		return receivedBytes;
