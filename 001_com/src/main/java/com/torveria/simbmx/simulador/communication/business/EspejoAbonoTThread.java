@@ -29,7 +29,9 @@ public class EspejoAbonoTThread extends Thread
 		}
 		catch(Exception exception)
 		{
-			this.callingService.abonosPerdidos++;
+			synchronized (this.callingService) {
+				this.callingService.abonosPerdidos++;
+			}
 			logger.error("NO ENVIA MENSAJE: [ABONOST]", exception);
 		}		
 	}	

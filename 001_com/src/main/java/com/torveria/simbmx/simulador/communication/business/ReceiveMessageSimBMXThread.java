@@ -2,7 +2,7 @@ package com.torveria.simbmx.simulador.communication.business;
 
 import com.torveria.simbmx.simulador.queueing.beans.BeanReceivedMessage;
 
-import java.util.LinkedList;
+import java.util.concurrent.ConcurrentLinkedDeque;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -15,8 +15,8 @@ public class ReceiveMessageSimBMXThread extends Thread
 	private static Logger logger=LogManager.getLogger(ReceiveMessageSimBMXThread.class.getName());
 
 	private ServiceCommSPEI callingService;
-	private LinkedList<BeanReceivedMessage> messagesReceived = new LinkedList<BeanReceivedMessage>();
-	private boolean isInterrupted;
+	private ConcurrentLinkedDeque<BeanReceivedMessage> messagesReceived = new ConcurrentLinkedDeque<BeanReceivedMessage>();
+	private volatile boolean isInterrupted;
 	
 	public ReceiveMessageSimBMXThread(ServiceCommSPEI callingService) 
 	{

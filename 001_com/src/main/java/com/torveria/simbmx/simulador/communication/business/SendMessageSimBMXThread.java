@@ -5,8 +5,8 @@ import valtavex.spei.clases.values.MessageWrapper;
 import com.torveria.simbmx.simulador.common.util.Constants;
 import com.torveria.simbmx.simulador.queueing.beans.BeanMessageToSend;
 
-import java.util.LinkedList;
 import java.util.NoSuchElementException;
+import java.util.concurrent.ConcurrentLinkedDeque;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -17,15 +17,15 @@ public class SendMessageSimBMXThread extends Thread {
 	
 	private ServiceCommSPEI callingService;
 	
-	private LinkedList<BeanMessageToSend> messagesToSend = new LinkedList<>();
+	private ConcurrentLinkedDeque<BeanMessageToSend> messagesToSend = new ConcurrentLinkedDeque<>();
 	
-	private boolean isInterrupted;
+	private volatile boolean isInterrupted;
 	
-	private boolean isInLiqFinal;
+	private volatile boolean isInLiqFinal;
 	
-	private boolean desconecta;
+	private volatile boolean desconecta;
 	
-	private boolean stop;
+	private volatile boolean stop;
 	
 	public SendMessageSimBMXThread( ServiceCommSPEI callingService ){
 		this.callingService = callingService;
@@ -127,7 +127,9 @@ public class SendMessageSimBMXThread extends Thread {
 	private void decrementarContadorMensajes( Constants.SPEIMessage messageType ){
 		switch(messageType){
 			case ABONOS: 
-				this.callingService.abonosPerdidos++;
+				synchronized (this.callingService) {
+					this.callingService.abonosPerdidos++;
+				}
 				break;
 			case CARGOS:
 				this.callingService.cargosPerdidos++;
