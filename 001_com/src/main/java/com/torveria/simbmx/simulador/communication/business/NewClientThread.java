@@ -37,6 +37,7 @@ public class NewClientThread extends Thread
 		catch (SPEILException e) 
 		{
 			logger.fatal(e);
+			return;
 		}
 		try 
 		{

@@ -142,10 +142,16 @@ public class SocketCommunication
 		try
 		{
 			if (serversocket==null){
-				serversocket = ServerSocketChannel.open();
-				IP         = InetAddress.getByName(p_ip);
-				PORT       = new InetSocketAddress(IP, p_port);
-				serversocket.socket().bind(PORT);
+				ServerSocketChannel canal = ServerSocketChannel.open();
+				try {
+					IP         = InetAddress.getByName(p_ip);
+					PORT       = new InetSocketAddress(IP, p_port);
+					canal.socket().bind(PORT);
+				} catch (IOException e) {
+					canal.close();
+					throw e;
+				}
+				serversocket = canal;
 			}
 			logger.info("SIMBMX version: " + GetVersion.getVersion());
 			logger.info("Waiting for a client in port: " + PORT.toString());
