@@ -403,6 +403,7 @@ public class SimProperties {
 
 
 	public static boolean isLiquidarTraspasos() throws SPEILException {
+		Ok = true;
 		SimProperties.liquidarTraspasos = getKey(Constants.Config.LIQUIDAR_TRASPASOS.getDato());
 		if (SimProperties.liquidarTraspasos.equals("true") || SimProperties.liquidarTraspasos.equals("false"))
 			Ok =  Boolean.valueOf(SimProperties.liquidarTraspasos);

@@ -34,7 +34,7 @@ public class Configuration implements PropertiesWatchDogRequester {
 		this.startSelfWatchdog();
 	}
 
-	public static Configuration getInstance() {
+	public static synchronized Configuration getInstance() {
 		if (instance == null) {
 			instance = new Configuration();
 		}
@@ -44,7 +44,7 @@ public class Configuration implements PropertiesWatchDogRequester {
 	/**
 	 * Lee del archivo CONFIGURACION y guarda todo en un objeto {@link Properties}
 	 */
-	private void read() {
+	private synchronized void read() {
 		/*
 		 * Si estamos escribiendo la configuracion en el archivo... esperamos...
 		 */
@@ -67,7 +67,7 @@ public class Configuration implements PropertiesWatchDogRequester {
 	/**
 	 * Escribe el objeto {@link Properties} en el archivo de configuracion
 	 */
-	public void write() {
+	public synchronized void write() {
 		/*
 		 * Si se esta leyendo del archivo... esperamos...
 		 */
@@ -109,7 +109,7 @@ public class Configuration implements PropertiesWatchDogRequester {
 	/**
 	 * Establece un valor en la conf
 	 */
-	public void setKeyValue(String key, String value) throws SPEILException {
+	public synchronized void setKeyValue(String key, String value) throws SPEILException {
 		if (key != null && value != null) {
 			this.properties.setProperty(key, value);
 			this.write();
@@ -139,6 +139,10 @@ public class Configuration implements PropertiesWatchDogRequester {
 	
 	@Override
 	public void notifyChanges() {
-		this.read();		
+		try {
+			this.read();
+		} catch (RuntimeException e) {
+			logger.error(e.getMessage(), e);
+		}
 	}
 }
