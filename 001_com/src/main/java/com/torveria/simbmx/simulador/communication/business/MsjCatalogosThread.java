@@ -27,7 +27,7 @@ public class MsjCatalogosThread extends Thread
 		} 
 		catch (SPEILException e) 
 		{
-			e.printStackTrace();
+			logger.error("NO ENVIA MENSAJE: [MSJCATALOGOS]", e);
 		}		
 	}	
 }

@@ -21,7 +21,7 @@ public class SendMsjCatalogosThread extends Thread {
 		try {
 			this.callingService.sendMsjCatalogos();
 		} catch (SPEILException e) {
-			e.printStackTrace();
+			logger.error("NO ENVIA MENSAJE: [MSJCATALOGOS]", e);
 		}
 		
 	}

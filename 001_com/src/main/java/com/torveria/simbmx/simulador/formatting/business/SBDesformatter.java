@@ -141,9 +141,8 @@ public class SBDesformatter {
 			targetObject = new MensajeTuxedoValue();
 		}
 
-		cachingValueProperties(targetObject);
-
 		try {
+			cachingValueProperties(targetObject);
 			desformaterTrama(frame, llOrderMsg, targetObject);
 			if (targetObject != null) {
 				invokeSetNameMessage(targetObject, messageType);
@@ -427,6 +426,8 @@ public class SBDesformatter {
 					array[count] = (short) trama[i];
 					count++;
 				}
+				indexs[0] = finalIndex;
+				indexs[1] = finalIndex;
 
 				Object objArray = null;
 
@@ -585,7 +586,13 @@ public class SBDesformatter {
 					|| typeDataInXml.equals("money1")
 					|| typeDataInXml.equals("money2")) {
 
-				value = ParserUtil.byteArrayToMoney(dataInBytes, ByteOrder.BIG_ENDIAN);
+				if (typeDataInXml.equals("money1")) {
+					value = ParserUtil.byteArrayToMoney1(dataInBytes, ByteOrder.BIG_ENDIAN);
+				} else if (typeDataInXml.equals("money2")) {
+					value = ParserUtil.byteArrayToMoney2(dataInBytes, ByteOrder.BIG_ENDIAN);
+				} else {
+					value = ParserUtil.byteArrayToMoney(dataInBytes, ByteOrder.BIG_ENDIAN);
+				}
 				if (paramType == Double.class) {
 					value = new Double(((BigDecimal) value).doubleValue());
 				}

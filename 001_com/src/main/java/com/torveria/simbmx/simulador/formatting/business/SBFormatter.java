@@ -353,7 +353,7 @@ public class SBFormatter {
 		} catch (NullPointerException npe) {
 			throw new Exception("El valor del bean a convertir es Null.");
 		} catch (Exception e) {
-			logger.error("Error al convertir dato. ", e);
+			throw new Exception("Error al convertir dato. " + e.getMessage(), e);
 		}
 		if (logger.isDebugEnabled()) {
 		}
