@@ -3,7 +3,6 @@ package valtavex.spei.clases.values;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Comparator;
-import java.util.Objects;
 
 /**
  * Esta clase encapsula el objeto ORDENPAGO_H2H
@@ -556,10 +555,10 @@ public class OrdenPagoH2HValue implements Serializable , Comparable<OrdenPagoH2H
 	@Override
 	public int compareTo(OrdenPagoH2HValue ordenPagoH2HVO) {
 	    int result = 0;
-	    result = Objects.compare(opPrioridad, ordenPagoH2HVO.opPrioridad, Comparator.nullsFirst(Comparator.naturalOrder()));
-	    result = result == 0 ? Objects.compare(opTopologia, ordenPagoH2HVO.opTopologia, Comparator.nullsFirst(Comparator.naturalOrder())) : result;
-	    result = result == 0 ? Objects.compare(insClave, ordenPagoH2HVO.insClave, Comparator.nullsFirst(Comparator.naturalOrder())) : result;
-	    result = result == 0 ? Objects.compare(opUsuAutoriza, ordenPagoH2HVO.opUsuAutoriza, Comparator.nullsFirst(Comparator.naturalOrder())) : result;
+	    result = Comparator.nullsFirst(Comparator.<Integer>naturalOrder()).compare(opPrioridad, ordenPagoH2HVO.opPrioridad);
+	    result = result == 0 ? Comparator.nullsFirst(Comparator.<String>naturalOrder()).compare(opTopologia, ordenPagoH2HVO.opTopologia) : result;
+	    result = result == 0 ? Comparator.nullsFirst(Comparator.<Integer>naturalOrder()).compare(insClave, ordenPagoH2HVO.insClave) : result;
+	    result = result == 0 ? Comparator.nullsFirst(Comparator.<String>naturalOrder()).compare(opUsuAutoriza, ordenPagoH2HVO.opUsuAutoriza) : result;
 	    return result;
 	}
 }
