@@ -7,7 +7,7 @@ import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
 
-/** U4: cadenas. */
+/** Cadenas. */
 class CadenasTest {
 
 	@Test

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** U5: codificaciones ASCII extendido y hexadecimal. */
+/** Codificaciones ASCII extendido y hexadecimal. */
 class CodificacionTest {
 
 	@Test

@@ -11,7 +11,7 @@ import java.util.Vector;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** U6: colecciones y tablas. */
+/** Colecciones y tablas. */
 class ColeccionesTest {
 
 	@BeforeAll

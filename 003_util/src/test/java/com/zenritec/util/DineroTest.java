@@ -11,7 +11,7 @@ import java.util.Vector;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** U1: dinero (2 decimales) y factores (4 decimales) de escala fija. */
+/** Dinero (2 decimales) y factores (4 decimales) de escala fija. */
 class DineroTest {
 
 	@BeforeAll

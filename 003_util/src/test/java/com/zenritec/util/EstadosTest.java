@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** U7: transiciones de estado. */
+/** Transiciones de estado. */
 class EstadosTest {
 
 	private static final String[] ESTADOS = {"Alta", "Autorizada", "Liquidada", "Cancelada"};

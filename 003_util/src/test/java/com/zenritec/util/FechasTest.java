@@ -7,7 +7,7 @@ import java.util.Locale;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** U3: fechas y horas en español. */
+/** Fechas y horas en español. */
 class FechasTest {
 
 	@BeforeAll

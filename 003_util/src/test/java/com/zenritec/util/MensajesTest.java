@@ -7,7 +7,7 @@ import java.io.PrintStream;
 
 import org.junit.jupiter.api.Test;
 
-/** U8: mensajes codificados y trazas. */
+/** Mensajes codificados y trazas. */
 class MensajesTest {
 
 	@Test

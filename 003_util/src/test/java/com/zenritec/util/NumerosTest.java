@@ -7,7 +7,7 @@ import java.util.Locale;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** U2: lectura tolerante de números y cadenas vacías a null. */
+/** Lectura tolerante de números y cadenas vacías a null. */
 class NumerosTest {
 
 	@BeforeAll
