@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 class CadenasTest {
 
 	@Test
-	void u4Cadenas() {
+	void cadenas() {
 		assertArrayEquals(new String[] {"a", "b", "", "c"}, StrUtil.split("a,b;;c;", new char[] {',', ';'}));
 		assertArrayEquals(new String[] {"k", "v=w"}, StrUtil.split("k=v=w", "=", 2));
 		assertEquals("a-b-c", StrUtil.replaceAll("a, b, c", ", ", "-"));

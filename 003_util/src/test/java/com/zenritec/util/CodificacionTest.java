@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 class CodificacionTest {
 
 	@Test
-	void u5Codificaciones() {
+	void codificaciones() {
 		String s = "Mart\u00ednez (23)";
 		String c = ExtendedASCII.encodeString2(s);
 		assertEquals("Mart^EDnez^20^2823^29", c);

@@ -24,7 +24,7 @@ class ColeccionesTest {
 	}
 
 	@Test
-	void u6ColeccionesYTablas() {
+	void coleccionesYTablas() {
 		Vector monedas = vec(new BeanGenerico("2", "pesos"), new BeanGenerico("1", "Dolares"), new BeanGenerico("3", "euros"));
 		Vector nombres = new Vector();
 		for (Object o : VectorSorter.sort(monedas, "nombre"))

@@ -20,7 +20,7 @@ class DineroTest {
 	}
 
 	@Test
-	void u1DineroYFactores() {
+	void dineroYFactores() {
 		BDMoney importe = new BDMoney("1,234.50");
 		importe.add(new BDMoney(0.25));
 		importe.mult(new BDFactor("0.5"));

@@ -11,7 +11,7 @@ class EstadosTest {
 	private static final int[][] MAPA = {{1, 3}, {2, 3}, {}, {}};
 
 	@Test
-	void u7TransicionesDeEstado() {
+	void transicionesDeEstado() {
 		DiagramaEstados d = new DiagramaEstados(ESTADOS, MAPA);
 		assertTrue(d.transicionValida("alta", "AUTORIZADA"));
 		assertTrue(d.transicionValida("Autorizada", "Liquidada"));

@@ -16,7 +16,7 @@ class FechasTest {
 	}
 
 	@Test
-	void u3FechasEnEspanol() {
+	void fechasEnEspanol() {
 		DateTime dt = new DateTime("5 de enero de 2020");
 		assertEquals("Domingo 5 de Enero de 2020", dt.mxFechaXL());
 		assertEquals("05/Ene/2020", dt.mxFechaM());

@@ -11,11 +11,11 @@ import org.junit.jupiter.api.Test;
 class MensajesTest {
 
 	@Test
-	void u8MensajesCodificados() {
+	void mensajesCodificados() {
 		String m = DecodedMsg.encodeMsg(KEC.ERR_BUSCAR_ELEMENTO_NO_EXISTE, "No existe", null, "orden");
 		assertEquals("<code>17</code><msg>No existe</msg><element>orden</element>", m);
 		String traza = Tracer.formattedMsg(m);
-		assertTrue(traza.matches("\\[MensajesTest\\.u8MensajesCodificados-\\d+\\] <code>17</code>.*"), traza);
+		assertTrue(traza.matches("\\[MensajesTest\\.mensajesCodificados-\\d+\\] <code>17</code>.*"), traza);
 		DecodedMsg d = new DecodedMsg(traza);
 		assertEquals(KEC.ERR_BUSCAR_ELEMENTO_NO_EXISTE, d.code);
 		assertEquals("No existe", d.msg);

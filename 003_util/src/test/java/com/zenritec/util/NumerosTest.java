@@ -16,7 +16,7 @@ class NumerosTest {
 	}
 
 	@Test
-	void u2LecturaTolerante() {
+	void lecturaTolerante() {
 		assertEquals(new BDMoney("1234.50"), StrToNum.asBDMoney(" $1,234.5"));
 		assertEquals(-42, StrToNum.asint("  -42"));
 		assertEquals(7, StrToNum.asint("", 7));
