@@ -139,21 +139,21 @@ public class DateTime {
 
   public static String uniformDelimiters(String fecha) {
     StringBuffer returnValue = new StringBuffer(fecha.trim().toUpperCase());
-    int x = -1;
+    int pos = -1;
 
     do {
-      x = returnValue.toString().indexOf(" DE ");
-      if (x != -1) returnValue.replace(x,x+4, "/");
-    } while (x != -1);
+      pos = returnValue.toString().indexOf(" DE ");
+      if (pos != -1) returnValue.replace(pos,pos+4, "/");
+    } while (pos != -1);
 
     for (int i = 0; i < returnValue.length(); i++) {
       if (charIsDateSeparator(returnValue.charAt(i))) returnValue.setCharAt(i, DATE_DELIMITER);
     }
 
     do {
-      x = returnValue.toString().indexOf("//");
-      if (x != -1) returnValue.replace(x,x+2, "/");
-    } while (x != -1);
+      pos = returnValue.toString().indexOf("//");
+      if (pos != -1) returnValue.replace(pos,pos+2, "/");
+    } while (pos != -1);
 
     return returnValue.toString();
   }
@@ -282,16 +282,16 @@ public class DateTime {
     String year = st.nextToken();
 
 
-    int[] l;
+    int[] diaMesAnio;
     try {
-      l = analyzeTokens(new String[] {day, month, year});
+      diaMesAnio = analyzeTokens(new String[] {day, month, year});
     } catch (AnalyzeTokensException ate) {
       throw new DateTimeException(errMsg);
     }
 
-    int d = l[0];
-    int m = l[1];
-    int y = l[2];
+    int d = diaMesAnio[0];
+    int m = diaMesAnio[1];
+    int y = diaMesAnio[2];
 
     if ((y < 1 || y > 9999) ||
         (d < 1 || d > 31) ||
@@ -811,24 +811,24 @@ public class DateTime {
     String h = elementos[0];
     String m = (ultimoElemento > 0) ? elementos[1] : "00";
     s = (ultimoElemento > 1) ? elementos[2] : "00";
-    String x = (ultimoElemento > 2) ? elementos[3] : "0";
+    String fraccion = (ultimoElemento > 2) ? elementos[3] : "0";
 
 
     try {
-      int i = StrToNum.asint(h, -1);
+      int horaNum = StrToNum.asint(h, -1);
 
-      if ((amSpecified && pmSpecified) || ((amSpecified || pmSpecified) && (i < 0 || i > 11 + boolToByte(pmSpecified)))) {
+      if ((amSpecified && pmSpecified) || ((amSpecified || pmSpecified) && (horaNum < 0 || horaNum > 11 + boolToByte(pmSpecified)))) {
         throw new DateTimeException(errMsg);
       }
-      if (pmSpecified && (i < 12)) {
-        h = String.valueOf((i + 12) % 24);
+      if (pmSpecified && (horaNum < 12)) {
+        h = String.valueOf((horaNum + 12) % 24);
       }
     } catch (NumberFormatException e) {
       throw new DateTimeException(errMsg);
     } catch (IllegalArgumentException e) {
       throw new DateTimeException(errMsg);
     }
-    return new String[] {h, m, s, x};
+    return new String[] {h, m, s, fraccion};
   }
 
   public static Time parseTime(String hora)
