@@ -114,11 +114,11 @@ public class DiagramaEstados implements Serializable {
 	 * @return Una lista de los estados posibles a partir de <i>estadoActual</i>.
 	 */
 	public String [] estadosPosibles(String estadoActual) {
-		int p = indexOf(estadoActual);
-		if (p == -1) return new String [] {estados[posEstadoInicial]};
-		String [] returnValue = new String[mapa[p].length];
-		for (int i = 0; i < mapa[p].length; i++)
-			returnValue[i] = estados[mapa[p][i]];
+		int posActual = indexOf(estadoActual);
+		if (posActual == -1) return new String [] {estados[posEstadoInicial]};
+		String [] returnValue = new String[mapa[posActual].length];
+		for (int i = 0; i < mapa[posActual].length; i++)
+			returnValue[i] = estados[mapa[posActual][i]];
 		return returnValue;
 	}
 	
@@ -135,16 +135,16 @@ public class DiagramaEstados implements Serializable {
 	 */
 	public boolean transicionValida(String estadoActual, String nuevoEstado) {
 		int posActual = indexOf(estadoActual);
-		int q = indexOf(nuevoEstado);
+		int posNuevo = indexOf(nuevoEstado);
 		if (posActual == -1)
-			if (q == posEstadoInicial) return true;
+			if (posNuevo == posEstadoInicial) return true;
 			else return false;
-		else if (q == -1) return false;
-		else if (posActual == q) return true;
+		else if (posNuevo == -1) return false;
+		else if (posActual == posNuevo) return true;
 		else {
 			if (mapa[posActual].length > 0)
 				for (int i = 0; i < mapa[posActual].length; i++)
-					if (mapa[posActual][i] == q) return true;
+					if (mapa[posActual][i] == posNuevo) return true;
 			return false;
 		}
 	}
