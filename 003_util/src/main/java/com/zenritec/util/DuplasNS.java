@@ -141,8 +141,8 @@ public class DuplasNS implements Serializable {
 		return duplas.vecStringsToBits(vecStrings,sonIds);
 	}
 	
-	public static final Vector bitsToVecStrings(long l, DuplasNS duplas, boolean sonIds) {
-		return duplas.bitsToVecStrings(l,sonIds);
+	public static final Vector bitsToVecStrings(long bits, DuplasNS duplas, boolean sonIds) {
+		return duplas.bitsToVecStrings(bits,sonIds);
 	}
 	
 	/**

@@ -56,15 +56,15 @@ public class HexConversor {
 	public static long hexToDec(String h) {
 		if ((h != null) && h.toUpperCase().startsWith("0X"))
 				h = h.substring(2);
-		long l = 0;
+		long returnValue = 0;
 		if (h != null) {
 			int p = (h.length() - 1);
 			for (int i = 0; i < h.length(); i++) {
-				l += ((long)hexCharToDec(h.charAt(i)) << (p << 2));	// 4 bits per digit
+				returnValue += ((long)hexCharToDec(h.charAt(i)) << (p << 2));	// 4 bits per digit
 				p--;
 			}
-			return l;
-		} else return l;
+			return returnValue;
+		} else return returnValue;
 	}
 
 }
