@@ -22,7 +22,7 @@ public class BeanSwitches implements Serializable {
     }
 
     public boolean getSwitchValue(int switchNum) {
-        if ((switches & (1L << (long) switchNum)) != 0L) {
+        if ((switches & (1L << switchNum)) != 0L) {
             return true;
         } else {
             return false;
@@ -30,7 +30,7 @@ public class BeanSwitches implements Serializable {
     }
 
     public void setSwitchValue(int switchNum, boolean switchBooleanValue) {
-        long switchOnValue = 1L << (long) switchNum;
+        long switchOnValue = 1L << switchNum;
         long switchValue = switchBooleanValue ? switchOnValue : 0L;
         switches = (switches & (0xFFFFFFFFFFFFFFFFL - switchOnValue)) | switchValue;
     }
