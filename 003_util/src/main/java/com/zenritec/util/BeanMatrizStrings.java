@@ -51,8 +51,7 @@ public class BeanMatrizStrings implements Serializable {
 	public Vector getRowNames() { return rowNames; }
 	public String getCellValue(int idxColumna, int idxRenglon) {
 		if (ready && idxColumna < columns && idxRenglon < rows) {
-			String returnValue = (String)cellValues.get(idxColumna + idxRenglon * columns);
-			return returnValue;
+			return (String)cellValues.get(idxColumna + idxRenglon * columns);
 		} else return null;
 	}
 	public void setCellValue(int idxColumna, int idxRenglon, String cellValue) {

@@ -141,8 +141,7 @@ public class StrUtil
                                  sreply.substring(pos2);
                         from = pos1 + replacement.length(); // sigue tras el reemplazo
                 }
-                str = sreply;
-                return str;
+                return sreply;
         }
 
 	/**
