@@ -24,7 +24,7 @@ class CertificateManagerTest {
 		carpeta = ImagenesLlave.prepara();
 	}
 
-	// L6: certificado autofirmado y llave privada protegida con si_clave, creados y leidos; un valor RSA{...} descifrado
+	// certificado autofirmado y llave privada protegida con si_clave, creados y leidos; un valor RSA{...} descifrado
 	@Test
 	void certificadoYValorRSA() throws Exception {
 		EncryptionUtil eu = EncryptionUtil.getInstance();
@@ -49,7 +49,7 @@ class CertificateManagerTest {
 		assertThrows(Exception.class, () -> cm.getPrivateKey("19990101"));
 	}
 
-	// L6: cada descifrado RSA usa la llave privada de su propia si_clave, no la de la primera llamada
+	// cada descifrado RSA usa la llave privada de su propia si_clave, no la de la primera llamada
 	@Test
 	void valorRSAConLaClaveDeCadaLlamada() throws Exception {
 		EncryptionUtil eu = EncryptionUtil.getInstance();

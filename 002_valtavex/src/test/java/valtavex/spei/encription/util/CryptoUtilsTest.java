@@ -29,7 +29,7 @@ class CryptoUtilsTest {
 		ImagenesLlave.prepara();
 	}
 
-	// L7: llave simetrica diaria: la misma para el mismo dia y keystore, otra para otro dia
+	// llave simetrica diaria: la misma para el mismo dia y keystore, otra para otro dia
 	@Test
 	void llaveDiaria(@TempDir File dir) throws Exception {
 		String ruta = keyStoreDH(dir).getPath();

@@ -22,7 +22,7 @@ class LSBSteganographyTest {
 		ImagenesLlave.prepara();
 	}
 
-	// L5: la llave escondida en las dos imagenes se lee de vuelta y cifra/descifra valores AES{...}
+	// la llave escondida en las dos imagenes se lee de vuelta y cifra/descifra valores AES{...}
 	@Test
 	void llaveEnImagenesCifraYDescifraAES() throws Exception {
 		assertTrue(LSBSteganography.IMG_ONE.contains("conf.d"));
@@ -44,7 +44,7 @@ class LSBSteganographyTest {
 		assertEquals("contrasena SPEI", new String(new AESCrypt(LSBSteganography.getKey()).decode(bytes)));
 	}
 
-	// L5: una llave nueva (en un arreglo o en dos) queda en las imagenes y cifra desde ese momento;
+	// una llave nueva (en un arreglo o en dos) queda en las imagenes y cifra desde ese momento;
 	// si no se puede guardar se avisa; un valor AES{...} que no descifra no se toma por null
 	@Test
 	void llaveNuevaCifraOAvisa() throws Exception {

@@ -42,7 +42,7 @@ class EncryptionDAOTest {
 		}
 	}
 
-	// L9: si_clave leida por el DataSource que JNDI sirve bajo valtavex.spei.jdbc.ValtavexSpei
+	// si_clave leida por el DataSource que JNDI sirve bajo valtavex.spei.jdbc.ValtavexSpei
 	@Test
 	void siClaveDeLaBase() throws Exception {
 		// sin DataSource publicado, y luego sin renglon: la clave se rechaza

@@ -41,7 +41,7 @@ class MessageUtilTest {
 		return UtilDate.date2IntFormat(new Date());
 	}
 
-	// L1: cada numero de operacion (un byte del header) identifica su constante; alertas llenadas desde la notificacion
+	// cada numero de operacion (un byte del header) identifica su constante; alertas llenadas desde la notificacion
 	@Test
 	void identificaMensajesYAlertas() throws Exception {
 		List<Enum<?>> todos = new ArrayList<>();
@@ -87,7 +87,7 @@ class MessageUtilTest {
 		assertNull(MessageUtil.identifySPEICertificateStatus('?'));
 	}
 
-	// L4: fechas y horas como texto y entero, bytes de trama y numero de serie del certificado
+	// fechas y horas como texto y entero, bytes de trama y numero de serie del certificado
 	@Test
 	void fechasBytesYNumeroDeSerie() throws Exception {
 		String antes = new SimpleDateFormat("HHmmss").format(new Date());
@@ -113,7 +113,7 @@ class MessageUtilTest {
 		assertEquals("01234567", MessageUtil.getCertificateSerialNumber("3031323334353637"));
 	}
 
-	// L4: una hora mas tarde de hoy no es una fecha mayor que hoy; manana si
+	// una hora mas tarde de hoy no es una fecha mayor que hoy; manana si
 	@Test
 	void fechaMayorQueHoyPorDia() {
 		Calendar fecha = Calendar.getInstance();

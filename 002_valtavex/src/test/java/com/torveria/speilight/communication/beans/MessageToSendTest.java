@@ -29,7 +29,7 @@ class MessageToSendTest {
 		return r;
 	}
 
-	// L2: header (servicio, operacion, largo) + cuerpo; el mensaje a enviar y sus particiones
+	// header (servicio, operacion, largo) + cuerpo; el mensaje a enviar y sus particiones
 	@Test
 	void tramaConHeaderYCuerpo() throws Exception {
 		byte[] cuerpo = "orden de pago".getBytes();
@@ -57,7 +57,7 @@ class MessageToSendTest {
 		assertTrue(m.allPartitionsSent());
 	}
 
-	// L2: [int largo firma][mensaje][firma] se parte en firma y mensaje; tambien con el largo dado
+	// [int largo firma][mensaje][firma] se parte en firma y mensaje; tambien con el largo dado
 	@Test
 	void separaFirmaYMensaje() throws Exception {
 		byte[] mensaje = "cuerpo firmado".getBytes();
@@ -78,7 +78,7 @@ class MessageToSendTest {
 		assertEquals(Constants.Errors.NO_DATA.getErrorCode(), e.getCode());
 	}
 
-	// L2: los bytes de un ByteBuffer son los de su posicion a su limite, en memoria de la JVM o directa
+	// los bytes de un ByteBuffer son los de su posicion a su limite, en memoria de la JVM o directa
 	@Test
 	void bytesHastaElLimite() {
 		ByteBuffer volteado = ByteBuffer.allocate(16).put(new byte[] { 1, 2, 3 });

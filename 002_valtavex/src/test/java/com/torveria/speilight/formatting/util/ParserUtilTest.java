@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 
 class ParserUtilTest {
 
-	// L3: numeros, cadenas, fechas, horas y montos a bytes y de vuelta, en los dos ordenes de bytes
+	// numeros, cadenas, fechas, horas y montos a bytes y de vuelta, en los dos ordenes de bytes
 	@Test
 	void camposABytesYDeVuelta() {
 		for (ByteOrder orden : new ByteOrder[] { ByteOrder.LITTLE_ENDIAN, ByteOrder.BIG_ENDIAN }) {

@@ -20,7 +20,7 @@ import valtavex.spei.clases.values.ReenvioValue;
 
 class BeanMessageCreatorTest {
 
-	// L8: el ObjectMessage lleva el valor a traves de un broker JMS servido en esta JVM
+	// el ObjectMessage lleva el valor a traves de un broker JMS servido en esta JVM
 	@Test
 	void mensajeJMS(@TempDir File dir) throws Exception {
 		BrokerService broker = new BrokerService();
