@@ -16,7 +16,7 @@ public class CertificadosTuxedoValue extends MensajeTuxedoValue{
 	 */
 	public byte[] getDatos() {
 		if( bDatosCertificado != null){
-            return (byte[])bDatosCertificado.clone();
+            return bDatosCertificado.clone();
 		}
 		return null;
 	}

@@ -116,7 +116,7 @@ public class EnSesionValue extends MensajeTuxedoValue{
 		public byte[] getClaveSimetrica() {
 			
 			if( claveSimetrica != null){
-	            return (byte[])claveSimetrica.clone();
+	            return claveSimetrica.clone();
 	        }
 			return null;
 		}
@@ -125,7 +125,7 @@ public class EnSesionValue extends MensajeTuxedoValue{
 		 */
 		public void setClaveSimetrica(byte[] claveSimetrica) {
 			if( claveSimetrica != null){
-	            this.claveSimetrica = (byte[])claveSimetrica.clone();
+	            this.claveSimetrica = claveSimetrica.clone();
 	        }else{
 	            this.claveSimetrica = null;
 	        }

@@ -159,7 +159,7 @@ public class EnvioOrdenesPagoTuxedoValue extends MensajeTuxedoValue {
 
 	public void setCveSimetrica(byte[] newCveSimetrica) {
 		if (newCveSimetrica != null) {
-			cveSimetrica = (byte[]) newCveSimetrica.clone();
+			cveSimetrica = newCveSimetrica.clone();
 		} else {
 			cveSimetrica = null;
 		}
@@ -198,7 +198,7 @@ public class EnvioOrdenesPagoTuxedoValue extends MensajeTuxedoValue {
 	 */
 	public byte[] getArregloCDEs() {
 		if(arregloCDEs!=null){
-			return (byte[])arregloCDEs.clone();
+			return arregloCDEs.clone();
 		}
 		return null;
 	}
@@ -208,7 +208,7 @@ public class EnvioOrdenesPagoTuxedoValue extends MensajeTuxedoValue {
 	 */
 	public void setArregloCDEs(byte[] arregloCDEs) {
 		if(arregloCDEs!=null){
-			this.arregloCDEs = (byte[])arregloCDEs.clone();
+			this.arregloCDEs = arregloCDEs.clone();
 		}else{
 			this.arregloCDEs = null;
 		}

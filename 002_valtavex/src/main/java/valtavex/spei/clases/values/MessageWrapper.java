@@ -21,14 +21,14 @@ public class MessageWrapper implements Serializable {
 	
 	public byte[] getMessageBytes () {
 		if(messageBytes!=null){
-			return (byte[])messageBytes.clone();
+			return messageBytes.clone();
 		}
 		return null;
 	}
 	
 	public void setMessageBytes(final byte[] newMessageBytes) {
 		if(newMessageBytes!=null){
-			messageBytes = (byte[]) newMessageBytes.clone();
+			messageBytes = newMessageBytes.clone();
 		}else{
 			messageBytes = null;
 		}

@@ -139,8 +139,8 @@ public abstract class CryptoUtils {
 		// Generamos objetos necesarios para generar llave simetrica
 		PKCS8EncodedKeySpec privKeySpecKarpay = new PKCS8EncodedKeySpec(llavePrivadaKarpayDH.getEncoded());
 		X509EncodedKeySpec pubKeySpecCore = new X509EncodedKeySpec(llavePublicaCoreDH.getEncoded());
-		PrivateKey privKeyKarpayDH = (PrivateKey) kf.generatePrivate(privKeySpecKarpay);
-		PublicKey pubKeyCoreDH = (PublicKey) kf.generatePublic(pubKeySpecCore);
+		PrivateKey privKeyKarpayDH = kf.generatePrivate(privKeySpecKarpay);
+		PublicKey pubKeyCoreDH = kf.generatePublic(pubKeySpecCore);
 
 		// Generamos llave simetrica compartida entre Karpay y Core
 		llaveKarpayDH = generateSymmetricKey(privKeyKarpayDH, pubKeyCoreDH, keyDerivationAlgorithm, securityProvider);

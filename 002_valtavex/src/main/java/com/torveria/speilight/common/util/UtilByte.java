@@ -87,7 +87,7 @@ public class UtilByte {
 	public static byte[] getData(byte[] trama, int initIndex) {
 		Character pipe = new Character('|');
 		ArrayList<Byte> a = new ArrayList<Byte>();
-		for (int i = initIndex; (byte) trama[i] != (byte) 0; i++) {
+		for (int i = initIndex; trama[i] != (byte) 0; i++) {
 			a.add(trama[i]);
 		}
 		a.add((byte) pipe.charValue());
