@@ -36,12 +36,12 @@ public class Crypto {
 	}
 
 	public void setKey(byte[] key) {  // ReDefine clave
-		byte[][] temp = LSBSteganography.divideArray(key, 16);
+		byte[][] keyParts = LSBSteganography.divideArray(key, 16);
 		try {
 			LSBSteganography.hideInImage(LSBSteganography.IMG_ONE,
-					temp[0]);
+					keyParts[0]);
 			LSBSteganography.hideInImage(LSBSteganography.IMG_TWO,
-					temp[1]);
+					keyParts[1]);
 			LSBSteganography.loadKey();
 		} catch (IOException e) {
 			throw new UncheckedIOException("Error al guardar la llave en las imagenes: " + e.getMessage(), e);

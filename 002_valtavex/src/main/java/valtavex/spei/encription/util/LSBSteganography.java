@@ -341,8 +341,8 @@ public class LSBSteganography {
 	public static void loadKey() {
 		String pathConfig = System.getProperty("light.properties.path")
 				.substring(0, System.getProperty("light.properties.path").lastIndexOf(File.separator)) + "/images";
-		byte[] temp = recoverFromSplit(pathConfig + "/enlace_logo1.bmp", pathConfig + "/enlace_logo2.bmp", 32);
-		cacheKey = divideArray(temp, 16);
+		byte[] keyBytes = recoverFromSplit(pathConfig + IMG_ONE_NAME, pathConfig + IMG_TWO_NAME, 32);
+		cacheKey = divideArray(keyBytes, 16);
 	}
 
 	public static byte[][] getKey() {
