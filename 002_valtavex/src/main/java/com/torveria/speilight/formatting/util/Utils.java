@@ -25,8 +25,8 @@ public class Utils {
 		strMonto = strMonto.replace(",","");
 		int longitudCadena=strMonto.length();
 		if (longitudCadena>=10){
-			retorno[0]=new Long(strMonto.substring(0,longitudCadena-9));
-			retorno[1]=new Long(strMonto.substring(longitudCadena-9));
+			retorno[0]=new Long(strMonto.substring(0,longitudCadena-digitos));
+			retorno[1]=new Long(strMonto.substring(longitudCadena-digitos));
 			if (negativo){
 				retorno[0] *= -1l;
 			}
@@ -56,7 +56,7 @@ public class Utils {
 		}
 		if(monto[0]>0){
 			strMonto[0] = String.valueOf(monto[0]);
-			strMonto[1]=String.format("%1$09d", monto[1]);
+			strMonto[1]=String.format("%1$0"+digitos+"d", monto[1]);
 		}else
 			strMonto[1]=String.valueOf(monto[1]);
 
