@@ -345,7 +345,7 @@ public class SBDesformatter {
 				Class paramType = getTypeOfParameter(targetObject,  confArrSim.getMapeo());
 
 				if (paramType == short[].class) {
-					objArray = (short[]) array;
+					objArray = array;
 				} else if (paramType == Integer[].class) {
 					objArray = UtilByte.arrayshort2Integer(array);
 				} else if (paramType == Short[].class) {
@@ -383,12 +383,8 @@ public class SBDesformatter {
 				indexs[0] = initIndex;
 				indexs[1] = finalIndex;
 
-				Object objArray = null;
-
-				objArray = (Double[]) array;
-
 				invokeSetOfArregloSimple(targetObject, confArrSim.getMapeo(),
-						objArray);
+						array);
 			} else if (confArrSim.getSubtipo().equals("string")) {
 				Number sizeTotalArreglo = (Number) valueOfLastCampo;
 				byte[] aux = null;
@@ -408,12 +404,8 @@ public class SBDesformatter {
 				indexs[0] = initIndex;
 				indexs[1] = initIndex;
 
-				Object objArray = null;
-
-				objArray = (String[]) array;
-
 				invokeSetOfArregloSimple(targetObject, confArrSim.getMapeo(),
-						objArray);
+						array);
 			} else if (confArrSim.getSubtipo().equals("char")) {
 				Number n = (Number) valueOfLastCampo;
 				Integer sizeTotalArreglo = new Integer(n.intValue());
@@ -433,7 +425,7 @@ public class SBDesformatter {
 
 				Class paramType = getTypeOfParameter(targetObject, confArrSim.getMapeo());
 				if (paramType == short[].class) {
-					objArray = (short[]) array;
+					objArray = array;
 				} else if (paramType == Short[].class) {
 					objArray = UtilByte.arrayshort2Short(array);
 				}
@@ -487,12 +479,8 @@ public class SBDesformatter {
 				indexs[0] = initIndex;
 				indexs[1] = finalIndex;
 
-				Object objArray = null;
-
-				objArray = array;
-
 				invokeSetOfArregloSimple(targetObject, confArrSim.getMapeo(),
-										objArray);
+										array);
 			}
 		}
 
@@ -521,7 +509,7 @@ public class SBDesformatter {
 
 					for (int cont = 0; cont < tamArreglo.intValue(); cont++) {
 
-						auxTargetObject = (Object) data.elementAt(cont);
+						auxTargetObject = data.elementAt(cont);
 						cachingValueProperties(auxTargetObject);
 						desformaterCampo(trama, indexs, auxTargetObject,
 								campoActual, valueOfLastCampo);
@@ -531,12 +519,8 @@ public class SBDesformatter {
 
 				cachingValueProperties(targetObject);
 
-				Object objArray = null;
-
-				objArray = data;
-
 				invokeSetOfArregloCompuesto(targetObject, confArrComp.getMapeo(),
-						objArray);
+						data);
 			}
 		}
 
@@ -741,8 +725,7 @@ public class SBDesformatter {
 	}
 
 	private Hashtable<String, Class[]> findHtOfMethods(Class className) {
-		Hashtable<String, Class[]> htOfMethods = htValues.get(className);
-		return htOfMethods;
+		return htValues.get(className);
 	}
 
 	// Asigna al objeto el nombre con el que fue levantado el Mensaje.
