@@ -53,7 +53,6 @@ public class SBFormatter {
 	}
 
 	public byte[] formater(MsgValue m, String messageType) throws SPEILException {
-		byte[] trama = null;
 		String nameClass = m.getClass().getName();
 		try {
 			Mensaje msj = fact.findMessageMapping(messageType);
@@ -67,8 +66,7 @@ public class SBFormatter {
 			}
 
 			LinkedList<Object> llist = fact.findOrderOfMessage(messageType);
-			trama = armarTrama(m, llist);
-			return trama;
+			return armarTrama(m, llist);
 		} catch (Exception e) {
 			logger.error("NO se pudo formatear el mensaje: " + messageType + ":", e);
 			throw new SPEILException("No se pudo formatera el mensaje " + messageType + "\n Cause:" + e.getMessage());
@@ -97,9 +95,9 @@ public class SBFormatter {
 		}
 		try {
 			int noProcessors = Runtime.getRuntime().availableProcessors();
-			ExecutorService THREAD_POOL_HANDLER = Executors.newFixedThreadPool(noProcessors * 2);
-			results = THREAD_POOL_HANDLER.invokeAll(workChunks, 20, TimeUnit.SECONDS);
-			THREAD_POOL_HANDLER.shutdown();
+			ExecutorService threadPool = Executors.newFixedThreadPool(noProcessors * 2);
+			results = threadPool.invokeAll(workChunks, 20, TimeUnit.SECONDS);
+			threadPool.shutdown();
 
 			for (Future<FieldToTransformWorkChunk> fieldWorked : results) {
 				FieldToTransformWorkChunk worked = fieldWorked.get();
@@ -126,8 +124,7 @@ public class SBFormatter {
 			logger.error("No se pudo terminar el trabajo de los hilos de formateo.3", e);
 			throw new Exception(e.getMessage());
 		}
-		chunkOfBytes = frameOutput.toByteArray();
-		return chunkOfBytes;
+		return frameOutput.toByteArray();
 	}
 
 	private class FieldToTransformWorkChunk
@@ -164,21 +161,14 @@ public class SBFormatter {
 
 		@Override
 		public int compareTo(FieldToTransformWorkChunk o) {
-			int result = 1;
-			FieldToTransformWorkChunk toCompareTo = o;
-			result = chunkOrder - toCompareTo.chunkOrder;
-			return result;
+			return chunkOrder - o.chunkOrder;
 		}
 	}
 
 	private byte[] addCampoToTrama(MsgValue msg, Campo c) throws Exception {
 		String nameMethod = UtilByte.generateNameMethodGet(c.getMapeo());
 		Object value = getValueOfMethodOfObject(msg, nameMethod);
-		byte[] auxiliar = null;
-		auxiliar = addValueToTrama(c.getTipoDato(), value);
-		if (logger.isDebugEnabled()) {
-		}
-		return auxiliar;
+		return addValueToTrama(c.getTipoDato(), value);
 	}
 
 	private byte[] addArregloSimpleToTrama(MsgValue msg, ArregloSimple arregloSimple) throws Exception {
@@ -227,8 +217,6 @@ public class SBFormatter {
 		Object o = getValueOfMethodOfObject(msg, nameMethod);
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		byte[] auxiliar = null;
-		if (logger.isDebugEnabled()) {
-		}
 		try {
 			if (arregloSimple.getTipoDato().equals("ArrayList")) {
 				ArrayList arrayList = (ArrayList) o;
@@ -248,8 +236,6 @@ public class SBFormatter {
 				{
 					if (arregloSimple.getTipoDato().equals("Vector")) {
 						Vector vector = (Vector) o;
-						for (int x = 0; x < vector.size(); x++) {
-						}
 						for (int i = 0; i < vector.size(); i++) {
 							Object value = vector.elementAt(i);
 							auxiliar = addValueToTrama(arregloSimple.getSubtipo(), value);
@@ -281,8 +267,6 @@ public class SBFormatter {
 						OrdenesPagoValue opv = (OrdenesPagoValue) v;
 						String namMeth = UtilByte.generateNameMethodGet(campo.getMapeo());
 						Object value = getValueOfMethodOfObject(opv, namMeth);
-						if (logger.isDebugEnabled()) {
-						}
 						auxiliar = addValueToTrama(campo.getTipoDato(), value);
 						try {
 							baos.write(auxiliar);
@@ -354,8 +338,6 @@ public class SBFormatter {
 			throw new Exception("El valor del bean a convertir es Null.");
 		} catch (Exception e) {
 			throw new Exception("Error al convertir dato. " + e.getMessage(), e);
-		}
-		if (logger.isDebugEnabled()) {
 		}
 		return arrayBytes;
 	}
