@@ -330,7 +330,6 @@ public class SBEncription {
 	}
 
 	protected SecretKey getSymmetricKey() throws SPEILException {
-		StringBuffer sb = new StringBuffer();
 		SecretKey secretKey = null;
 		try {
 			secretKey = getSecretKey(symmetricKey);
@@ -343,7 +342,6 @@ public class SBEncription {
 
 	
 	protected byte[] digestData(byte[] data) throws NoSuchAlgorithmException, SPEILException {
-		StringBuffer sb = new StringBuffer();
 		byte[] digest = null;
 		try {
 			MessageDigest md = MessageDigest.getInstance(this.cdeDigestAlgorithm, this.provider);
@@ -403,12 +401,11 @@ public class SBEncription {
 	protected byte[] encrypt(SecretKey key, byte[] data) throws NoSuchAlgorithmException, InvalidKeyException,
 			NoSuchPaddingException, IllegalBlockSizeException, BadPaddingException, NoSuchProviderException,
 			SPEILException {
-		StringBuffer sb = new StringBuffer();
 		byte[] encrypted = null;
 		try {
 
 			Cipher cipher = Cipher.getInstance(this.cdeEncryptAlgorithm, this.provider);
-			cipher.init(1, key, getIvParameterSpec(symmetricKey));
+			cipher.init(Cipher.ENCRYPT_MODE, key, getIvParameterSpec(symmetricKey));
 			encrypted = cipher.doFinal(data);
 		} catch (InvalidAlgorithmParameterException e) {
 			logger.error("Error al firmar los datos.", e);
@@ -422,17 +419,12 @@ public class SBEncription {
 	 * Builds an IV from the 8 bytes starting at offset 24 of the array.
 	 */
 	public IvParameterSpec getIvParameterSpec(byte[] iv) {
-		IvParameterSpec ivSpec = new IvParameterSpec(iv, 24, 8);
-		return ivSpec;
+		return new IvParameterSpec(iv, 24, 8);
 	}
 
 	public boolean validBase64Signature(String certificateId, byte[] signature, byte[] message) throws SPEILException {
 
-		boolean valid = false;
-
-		valid = validSignature(certificateId, Base64.decode(signature), message);
-
-		return valid;
+		return validSignature(certificateId, Base64.decode(signature), message);
 	}
 
 	public boolean validSignature(String certificateId, byte[] signature, byte[] message) throws SPEILException {
