@@ -68,8 +68,8 @@ public class SimProperties {
 		return SimProperties.partitionsize;
 	}
 
-	public static void setPartitionsize(String part) throws SPEILException {
-		setKey(Constants.Config.PARTITION_SIZE.getDato(), part);
+	public static void setPartitionsize(String partitionsize) throws SPEILException {
+		setKey(Constants.Config.PARTITION_SIZE.getDato(), partitionsize);
 	}
 
 	public static String getClientcertid() throws SPEILException {
@@ -77,8 +77,8 @@ public class SimProperties {
 		return SimProperties.clientcertid;
 	}
 
-	public static void setClientcertid(String cer) throws SPEILException {
-		setKey(Constants.Config.CLIENT_CERT_ID.getDato(), cer);
+	public static void setClientcertid(String clientcertid) throws SPEILException {
+		setKey(Constants.Config.CLIENT_CERT_ID.getDato(), clientcertid);
 	}
 
 	public static String getBanxicocertid() throws SPEILException {
@@ -86,8 +86,8 @@ public class SimProperties {
 		return SimProperties.banxicocertid;
 	}
 
-	public static void setBanxicocertid(String banxicocerid) throws SPEILException {
-		setKey(Constants.Config.VALTAVEX_CERT_ID.getDato(), banxicocerid);
+	public static void setBanxicocertid(String banxicocertid) throws SPEILException {
+		setKey(Constants.Config.VALTAVEX_CERT_ID.getDato(), banxicocertid);
 	}
 
 	public static String getBanxicocertpass() throws SPEILException {
@@ -113,8 +113,8 @@ public class SimProperties {
 		return SimProperties.contrasena;
 	}
 
-	public static void setContrasena(String c) throws SPEILException {
-		setKey(Constants.Config.CONTRASENA_INST.getDato(), c);
+	public static void setContrasena(String contrasena) throws SPEILException {
+		setKey(Constants.Config.CONTRASENA_INST.getDato(), contrasena);
 	}
 
 	public static String getEtiqueta() throws SPEILException {
@@ -122,8 +122,8 @@ public class SimProperties {
 		return SimProperties.etiqueta;
 	}
 
-	public static void setEtiqueta(String e) throws SPEILException {
-		setKey(Constants.Config.ETIQUETA.getDato(), e);
+	public static void setEtiqueta(String etiqueta) throws SPEILException {
+		setKey(Constants.Config.ETIQUETA.getDato(), etiqueta);
 	}
 
 	public static String getFechaoperacion() throws SPEILException {
@@ -135,8 +135,8 @@ public class SimProperties {
 		return SimProperties.fechaoperacion;
 	}
 
-	public static void setFechaoperacion(String f) throws SPEILException {
-		setKey(Constants.Config.FECHA_OPERACION.getDato(), f);
+	public static void setFechaoperacion(String fechaoperacion) throws SPEILException {
+		setKey(Constants.Config.FECHA_OPERACION.getDato(), fechaoperacion);
 	}
 
 	public static String getLongmaxseriecert() throws SPEILException {
@@ -144,8 +144,8 @@ public class SimProperties {
 		return SimProperties.longmaxseriecert;
 	}
 
-	public static void setLongmaxseriecert(String l) throws SPEILException {
-		setKey(Constants.Config.LONG_MAX_SERIE_CERT.getDato(), l);
+	public static void setLongmaxseriecert(String longmaxseriecert) throws SPEILException {
+		setKey(Constants.Config.LONG_MAX_SERIE_CERT.getDato(), longmaxseriecert);
 	}
 
 	public static String getLongcde() throws SPEILException {
@@ -153,8 +153,8 @@ public class SimProperties {
 		return SimProperties.longcde;
 	}
 
-	public static void setLongcde(String l) throws SPEILException {
-		setKey(Constants.Config.CDE_LENGTH.getDato(), l);
+	public static void setLongcde(String longcde) throws SPEILException {
+		setKey(Constants.Config.CDE_LENGTH.getDato(), longcde);
 	}
 
 	public static String getServiciospei() throws SPEILException {
@@ -162,8 +162,8 @@ public class SimProperties {
 		return SimProperties.serviciospei;
 	}
 
-	public static void setServiciospei(String s) throws SPEILException {
-		setKey(Constants.Config.NOMBRE_SRV_SPEI.getDato(), s);
+	public static void setServiciospei(String serviciospei) throws SPEILException {
+		setKey(Constants.Config.NOMBRE_SRV_SPEI.getDato(), serviciospei);
 	}
 
 	public static String getTammaxtrama() throws SPEILException {
@@ -171,8 +171,8 @@ public class SimProperties {
 		return SimProperties.tammaxtrama;
 	}
 
-	public static void setTammaxtrama(String l) throws SPEILException {
-		setKey(Constants.Config.TAM_MAX_TRAMA.getDato(), l);
+	public static void setTammaxtrama(String tammaxtrama) throws SPEILException {
+		setKey(Constants.Config.TAM_MAX_TRAMA.getDato(), tammaxtrama);
 	}
 
 	public static String getPathxml() throws SPEILException {
@@ -180,8 +180,8 @@ public class SimProperties {
 		return SimProperties.pathxml;
 	}
 
-	public static void setPathxml(String l) throws SPEILException {
-		setKey(Constants.Config.PATH_XML_FORMATTING.getDato(), l);
+	public static void setPathxml(String pathxml) throws SPEILException {
+		setKey(Constants.Config.PATH_XML_FORMATTING.getDato(), pathxml);
 	}
 
 	public static String getPathcert() throws SPEILException {
@@ -189,8 +189,8 @@ public class SimProperties {
 		return SimProperties.pathcert;
 	}
 
-	public static void setPathcert(String l) throws SPEILException {
-		setKey(Constants.Config.PATH_CERTIFICATES.getDato(), l);
+	public static void setPathcert(String pathcert) throws SPEILException {
+		setKey(Constants.Config.PATH_CERTIFICATES.getDato(), pathcert);
 	}
 
 	public static String getSymmetrickey() throws SPEILException {
@@ -198,8 +198,8 @@ public class SimProperties {
 		return SimProperties.symmetrickey;
 	}
 
-	public static void setSymmetrickey(String l) throws SPEILException {
-		setKey(Constants.Config.SYMMETRIC_KEY.getDato(), l);
+	public static void setSymmetrickey(String symmetrickey) throws SPEILException {
+		setKey(Constants.Config.SYMMETRIC_KEY.getDato(), symmetrickey);
 	}
 
 	public static String getSymmetrickeylength() throws SPEILException {
@@ -207,8 +207,8 @@ public class SimProperties {
 		return SimProperties.symmetrickeylength;
 	}
 
-	public static void setSymmetrickeylength(String l) throws SPEILException {
-		setKey(Constants.Config.SYMMETRIC_KEY_LENGTH.getDato(), l);
+	public static void setSymmetrickeylength(String symmetrickeylength) throws SPEILException {
+		setKey(Constants.Config.SYMMETRIC_KEY_LENGTH.getDato(), symmetrickeylength);
 	}
 
 	public static String getAttemptToSendNotProcesingMsg() throws SPEILException {
@@ -551,8 +551,8 @@ public class SimProperties {
 		setKey(Constants.Config.ARA_ID_DECRYPT_ALGORITHM.getDato(), araIdDecryptAlgorithm);
 	}
 	
-	public static String getKey(String kv) throws SPEILException {
-		return configuration.getKeyValue(kv);
+	public static String getKey(String key) throws SPEILException {
+		return configuration.getKeyValue(key);
 	}
 
 	public static void setKey(String key, String value) throws SPEILException {
