@@ -85,7 +85,7 @@ public abstract class ServiceComm implements Serializable {
 	 */
 	protected static final int bufferStartBodyPosition = 4;
 
-	protected MessageWrapper socketWriteMillis = null;
+	protected MessageWrapper lastWrittenMessage = null;
 	protected MensajeTuxedoValue receivedTimestamps = null;
 
 	protected ServiceComm() throws SPEILException {
@@ -149,7 +149,7 @@ public abstract class ServiceComm implements Serializable {
 					logger.debug("Establecida ultima estampa de tiempo de escritura en: " + ((MensajeTuxedoValue) messageType
 							.getTimestampWrapper().getMessageWrapped()).getHrEscrituraComSocket());
 				}
-				this.socketWriteMillis = messageType.getTimestampWrapper();
+				this.lastWrittenMessage = messageType.getTimestampWrapper();
 			}
 			socketCommunication.send(messageByteBuffer);	
 			
@@ -211,11 +211,10 @@ public abstract class ServiceComm implements Serializable {
 		if (partialMessage) {
 			// Si existen mensajes parciales anteriores se deben unir con el que viene
 			// actualmente.
-			ByteBuffer t = ByteBuffer.wrap(tempBuffer);
-			ByteBuffer b = ByteBuffer.allocateDirect(t.limit() + message.limit());
-			b.put(tempBuffer);
-			b.put(message);
-			message = b;
+			ByteBuffer joined = ByteBuffer.allocateDirect(tempBuffer.length + message.limit());
+			joined.put(tempBuffer);
+			joined.put(message);
+			message = joined;
 			partialMessage = false;
 			tempBuffer = null;
 		}
@@ -234,9 +233,9 @@ public abstract class ServiceComm implements Serializable {
 				return alMessages;
 			}
 
-			int x = message.getShort(message.position() + bufferBodyLengthPosition);
+			int bodyLength = message.getShort(message.position() + bufferBodyLengthPosition);
 
-			i = message.position() + headerSize + x;
+			i = message.position() + headerSize + bodyLength;
 
 			if (i > messageLength) {
 				partialMessage = true;
@@ -248,7 +247,7 @@ public abstract class ServiceComm implements Serializable {
 			}
 
 			message.limit(i);
-			sizeArrayMsj = headerSize + x;
+			sizeArrayMsj = headerSize + bodyLength;
 			arrayMsj = new byte[sizeArrayMsj];
 			message.get(arrayMsj, 0, sizeArrayMsj);
 
@@ -290,9 +289,9 @@ public abstract class ServiceComm implements Serializable {
 				partition.putShort((short) 0);
 			} else
 				partition = ByteBuffer.allocate(partitionLength);
-			byte[] p = new byte[partitionLength];
-			message.get(p, 0, partitionLength);
-			partition.put(p);
+			byte[] partitionBytes = new byte[partitionLength];
+			message.get(partitionBytes, 0, partitionLength);
+			partition.put(partitionBytes);
 			alPartition.add(partition);
 		}
 		return alPartition;
@@ -310,8 +309,7 @@ public abstract class ServiceComm implements Serializable {
 
 	protected MessageBean assembleMessage(String messageTypeLetter, ByteBuffer messageByteBuffer, boolean isPartitioned,
 			boolean sac) throws SPEILException {
-		MessageBean bean = null;
-		bean = (MessageBean) recievedMessages.get(messageTypeLetter);
+		MessageBean bean = (MessageBean) recievedMessages.get(messageTypeLetter);
 		if (isPartitioned) { // el mensaje viene en varias partes
 			if (bean == null) { // es el primer mensaje de un bloque
 				bean = new MessageBean();
