@@ -58,31 +58,31 @@ public class MakeServerDeadThread extends Thread
 		Integer hrsActual = Integer.valueOf(String.valueOf(date.getHour()));
 		Integer minsActual = Integer.valueOf(String.valueOf(date.getMin()));
 		Integer segsActual = Integer.valueOf(String.valueOf(date.getSec()));
-		Integer hrsLiq=Integer.valueOf(horaToKillServer.substring(0, 2));
-		Integer minsLiq=Integer.valueOf(horaToKillServer.substring(2, 4));
-		Integer segsLiq=Integer.valueOf(horaToKillServer.substring(4, 6));
+		Integer hrsKill=Integer.valueOf(horaToKillServer.substring(0, 2));
+		Integer minsKill=Integer.valueOf(horaToKillServer.substring(2, 4));
+		Integer segsKill=Integer.valueOf(horaToKillServer.substring(4, 6));
 		Integer hrsDormir =0;
 		Integer minsDormir =0;
 		Integer segsDormir =0;
 		
-		if (hrsActual<hrsLiq){
-			hrsDormir= hrsLiq-hrsActual;
-		}else if(hrsActual>hrsLiq){
-			hrsDormir= 24-(hrsActual-hrsLiq);
+		if (hrsActual<hrsKill){
+			hrsDormir= hrsKill-hrsActual;
+		}else if(hrsActual>hrsKill){
+			hrsDormir= 24-(hrsActual-hrsKill);
 		}
-		if (minsActual<minsLiq){
-			minsDormir=minsLiq-minsActual;		
-		}else if(minsActual>minsLiq){
-			minsDormir=60-(minsActual-minsLiq);	
+		if (minsActual<minsKill){
+			minsDormir=minsKill-minsActual;		
+		}else if(minsActual>minsKill){
+			minsDormir=60-(minsActual-minsKill);	
 			if(hrsDormir==0)
 				hrsDormir=23;
 			else
 				hrsDormir--;
 		}
-		if (segsActual<segsLiq){
-			segsDormir=segsLiq-segsActual;
-		}else if(segsActual>segsLiq){
-			segsDormir=60-(segsActual-segsLiq);		
+		if (segsActual<segsKill){
+			segsDormir=segsKill-segsActual;
+		}else if(segsActual>segsKill){
+			segsDormir=60-(segsActual-segsKill);		
 			if(minsDormir==0){
 				minsDormir=59;
 				if(hrsDormir==0)
@@ -116,8 +116,7 @@ public class MakeServerDeadThread extends Thread
 			this.callingService.killService();
 			
 			// Activamos el hilo para dormir y esperar a que se reanime el servicio
-			String t= SimProperties.getTimeWithServerDead(); 
-			long timeToReconnect=Long.parseLong(t);
+			long timeToReconnect=Long.parseLong(SimProperties.getTimeWithServerDead());
 			Thread.sleep(timeToReconnect);
 			
 			
