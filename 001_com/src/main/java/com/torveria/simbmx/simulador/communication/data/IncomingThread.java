@@ -15,7 +15,7 @@ public class IncomingThread extends Thread
 	
 	private SocketChannel socket;
 	private ServiceCommSPEI callingService;
-	private ByteBuffer bB;
+	private ByteBuffer buffer;
 	public volatile boolean stop = false;
 	
 	public IncomingThread( SocketChannel socket, ServiceCommSPEI callingService, int bufferSize )
@@ -24,7 +24,7 @@ public class IncomingThread extends Thread
 		{
 			logger.debug( "New Incoming Thread con ["+bufferSize+"] en tamano de buffer." );
 		}
-		this.bB = ByteBuffer.allocateDirect( bufferSize );
+		this.buffer = ByteBuffer.allocateDirect( bufferSize );
 		this.socket = socket;
 		this.callingService = callingService;
 	}
@@ -36,14 +36,14 @@ public class IncomingThread extends Thread
 		{
 			try
 			{
-				bB.clear();
-				int read = socket.read( bB );
+				buffer.clear();
+				int read = socket.read( buffer );
 				logger.debug( "Se leyeron: " + read );
 				//Si se recibe un -1 se cierra la conexion y termina el hilo.
 				if ( read != -1 )
 				{
-					bB.flip();
-					callingService.receiveMessage( bB );
+					buffer.flip();
+					callingService.receiveMessage( buffer );
 					Thread.sleep( 50l );
 				}
 				else

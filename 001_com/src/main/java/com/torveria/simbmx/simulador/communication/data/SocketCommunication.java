@@ -28,8 +28,8 @@ public class SocketCommunication
 	private SocketChannel socket;
 	private String ip;
 	private int port;
-	InetAddress IP;
-	SocketAddress PORT;
+	InetAddress address;
+	SocketAddress socketAddress;
 	private Configuration configuration;
 	
 
@@ -144,9 +144,9 @@ public class SocketCommunication
 			if (serversocket==null){
 				ServerSocketChannel canal = ServerSocketChannel.open();
 				try {
-					IP         = InetAddress.getByName(p_ip);
-					PORT       = new InetSocketAddress(IP, p_port);
-					canal.socket().bind(PORT);
+					address       = InetAddress.getByName(p_ip);
+					socketAddress = new InetSocketAddress(address, p_port);
+					canal.socket().bind(socketAddress);
 				} catch (IOException e) {
 					canal.close();
 					throw e;
@@ -154,7 +154,7 @@ public class SocketCommunication
 				serversocket = canal;
 			}
 			logger.info("SIMBMX version: " + GetVersion.getVersion());
-			logger.info("Waiting for a client in port: " + PORT.toString());
+			logger.info("Waiting for a client in port: " + socketAddress.toString());
 			socket = serversocket.accept();
 			logger.info("A client is connected!");
 			
