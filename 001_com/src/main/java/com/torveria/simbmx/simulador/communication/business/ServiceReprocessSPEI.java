@@ -27,13 +27,13 @@ public class ServiceReprocessSPEI implements Serializable
 	private ServiceCommSPEI speiServiceToSendMessage;
 	private SBSyncronization syncronization;
 	
-	public ServiceReprocessSPEI( ServiceCommSPEI speiServiceToReceiveMessage )
+	public ServiceReprocessSPEI( ServiceCommSPEI speiServiceToSendMessage )
 	{
 		if ( logger.isDebugEnabled() )
 		{
 			logger.debug( "Servicio de reprocesamiento de mensajes inicializado." );
 		}
-		this.speiServiceToSendMessage = speiServiceToReceiveMessage;
+		this.speiServiceToSendMessage = speiServiceToSendMessage;
 		this.syncronization = new SBSyncronization();
 	}
 	
@@ -48,7 +48,7 @@ public class ServiceReprocessSPEI implements Serializable
 				);
 		ObjectInputStream streamForReading = null;
 		Object readedFromFile = null;
-		SyncronizationBean myReadedArray = null;
+		SyncronizationBean readedBean = null;
 		ByteBuffer buffer = null;
 		boolean reprocessMessage = false;
 		int counter = 0;
@@ -72,10 +72,10 @@ public class ServiceReprocessSPEI implements Serializable
 			{
 				
 				logger.warn( "Leido objeto desde archivo["+readedFromFile.getClass()+"]" );
-				myReadedArray = (SyncronizationBean) readedFromFile;
-				logger.warn( "Leido Arreglo "+myReadedArray.getMessage() );
+				readedBean = (SyncronizationBean) readedFromFile;
+				logger.warn( "Leido Arreglo "+readedBean.getMessage() );
 				
-				buffer = ByteBuffer.wrap( myReadedArray.getMessage() );
+				buffer = ByteBuffer.wrap( readedBean.getMessage() );
 				buffer.clear();
 				logger.warn( "Numero de Mensajes obtenidos: ["+ ( ++counter )+"]" );
 				readedBytes += buffer.limit();
@@ -102,7 +102,7 @@ public class ServiceReprocessSPEI implements Serializable
 				{
 					MessageUtil.printHeader(buffer);
 					MessageWrapper wrapper = new MessageWrapper();
-					wrapper.setMessageBytes( UtilByte.getData( buffer.array(), 4, buffer.array().length ) );
+					wrapper.setMessageBytes( UtilByte.getData( buffer.array(), ServiceComm.bufferStartBodyPosition, buffer.array().length ) );
 					speiServiceToSendMessage.sendMessageAbstract( identifyMessage( buffer ), wrapper );	
 				}
 			}
