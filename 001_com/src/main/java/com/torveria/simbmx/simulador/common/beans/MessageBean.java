@@ -78,8 +78,8 @@ public class MessageBean extends BeanCaracteristicasMensaje{
 	
 	public int getCurrentBodySize() {
 		int size = 0;
-		for (Object obj : this.getBodyPartition()) {
-			size += ((ByteBuffer) obj).capacity();				
+		for (ByteBuffer partition : this.getBodyPartition()) {
+			size += partition.capacity();				
 		}
 		return size;
 	}

@@ -96,7 +96,6 @@ public class MessageToSend implements Serializable {
 	}
 
 	public boolean allPartitionsSent() {
-		boolean b = true;
 		if (this.alPartitions.size() == 0) {
 			return false;
 		} else {
@@ -106,7 +105,7 @@ public class MessageToSend implements Serializable {
 				}
 			}
 		}
-		return b;
+		return true;
 	}
 
 	public ArrayList<byte[]> getByteArrays() {
