@@ -12,14 +12,14 @@ public class BeanMessageToSend implements Serializable{
 	public Object getMessageType() {
 		return messageType;
 	}
-	public void setMessageType(Object operation) {
-		this.messageType = operation;
+	public void setMessageType(Object messageType) {
+		this.messageType = messageType;
 	}
 	public MessageWrapper getMessageWrapped() {
 		return this.messageWrapped;
 	}
-	public void setMessageWrapped(MessageWrapper messageWithOperation) {
-		this.messageWrapped = messageWithOperation;
+	public void setMessageWrapped(MessageWrapper messageWrapped) {
+		this.messageWrapped = messageWrapped;
 	}
 	@Override
 	public String toString() {

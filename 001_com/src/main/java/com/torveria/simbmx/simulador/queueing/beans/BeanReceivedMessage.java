@@ -15,8 +15,8 @@ public class BeanReceivedMessage implements Serializable{
 	public Object getMessageType() {
 		return messageType;
 	}
-	public void setMessageType(Object operation) {
-		this.messageType = operation;
+	public void setMessageType(Object messageType) {
+		this.messageType = messageType;
 	}
 	public byte[] getMessage() {
 		return message;
