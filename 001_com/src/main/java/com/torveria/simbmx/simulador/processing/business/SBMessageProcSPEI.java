@@ -110,15 +110,15 @@ public class SBMessageProcSPEI {
       else
         completeMessage = formatter.formater(messageValue, speiMessage.toString());
 
-      switch ((Constants.SPEIMessage) messageType) {
+      switch (speiMessage) {
 
         case CARGOS:
           if (logger.isDebugEnabled()) {
 
-            CargosTuxedoValue eo = (CargosTuxedoValue) messageValue;
+            CargosTuxedoValue cargos = (CargosTuxedoValue) messageValue;
             StringBuffer sb = new StringBuffer();
-            sb.append("\n>>>>>>>>>>>>>>>>>FIRMADO: " + (Constants.SPEIMessage) messageType + "<<<<<<<<<<<<<<");
-            sb.append("\nFolio solicitud     --->" + eo.getFolioSolicitud());
+            sb.append("\n>>>>>>>>>>>>>>>>>FIRMADO: " + speiMessage + "<<<<<<<<<<<<<<");
+            sb.append("\nFolio solicitud     --->" + cargos.getFolioSolicitud());
             logger.debug(sb.toString());
           }
 
@@ -127,10 +127,10 @@ public class SBMessageProcSPEI {
         case ABONOS:
 
           if (logger.isDebugEnabled()) {
-            AbonosTuxedoValue eo = (AbonosTuxedoValue) messageValue;
+            AbonosTuxedoValue abonos = (AbonosTuxedoValue) messageValue;
             StringBuffer sb = new StringBuffer();
-            sb.append("\n>>>>>>>>>>>>>>>>>FIRMADO: " + (Constants.SPEIMessage) messageType + "<<<<<<<<<<<<<<");
-            sb.append("\nFolio solicitud     --->" + eo.getFolioSolicitud());
+            sb.append("\n>>>>>>>>>>>>>>>>>FIRMADO: " + speiMessage + "<<<<<<<<<<<<<<");
+            sb.append("\nFolio solicitud     --->" + abonos.getFolioSolicitud());
             logger.debug(sb.toString());
           }
 
