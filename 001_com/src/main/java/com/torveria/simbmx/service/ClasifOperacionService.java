@@ -64,7 +64,7 @@ public class ClasifOperacionService {
         return clasifOperacionRepository.count();
     }
 
-    public List<CatVariosValue> consultaCatClasifOperacionolucion() {
+    public List<CatVariosValue> consultaCatClasifOperacion() {
         List<CatVariosValue> salida = new ArrayList<>();
         clasifOperacionRepository.findAll()
                 .forEach(clasifoperacion -> {

@@ -1008,7 +1008,7 @@ public class ServiceCommSPEI extends ServiceComm {
 				.consultaCatCausasDevolucionUSD() : getBean(CausasDevService.class).consultaCatCausasDevolucion(), nombres, registros, ids, descripciones);
 		addCatalogo(catalogos, spid ? "TIPO_OPERACION_USD" : "TIPO_OPERACION", spid ? getBean(TipoOperacionUSDService.class)
 				.consultaCatTipoOperacionUSD() : getBean(TipoOperacionService.class).consultaCatTipoOperacion(), nombres, registros, ids, descripciones);
-		addCatalogo(catalogos, "CLASIF_OPERACION", getBean(ClasifOperacionService.class).consultaCatClasifOperacionolucion(),
+		addCatalogo(catalogos, "CLASIF_OPERACION", getBean(ClasifOperacionService.class).consultaCatClasifOperacion(),
 				nombres, registros, ids, descripciones);
 		addCatalogo(catalogos, spid ? "TIPO_TRASPASO_USD" : "TIPO_TRASPASO", spid ? getBean(TipoTraspasoUSDService.class)
 				.consultaCatTipoTraspasoUSD() : getBean(TipoTraspasoService.class).consultaCatTipoTraspaso(), nombres, registros, ids, descripciones);
