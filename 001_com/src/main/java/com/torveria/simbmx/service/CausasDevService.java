@@ -28,9 +28,9 @@ public class CausasDevService {
 
     //return data by id
     public CausasDev getCausasDevById(int id) throws ChangeSetPersister.NotFoundException {
-        Optional<CausasDev> product = causasDevRepository.findById(id);
-        if (product.isPresent()) {
-            return product.get();
+        Optional<CausasDev> causadev = causasDevRepository.findById(id);
+        if (causadev.isPresent()) {
+            return causadev.get();
         } else {
                 throw new ChangeSetPersister.NotFoundException();
 

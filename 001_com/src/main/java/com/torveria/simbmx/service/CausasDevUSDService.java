@@ -28,9 +28,9 @@ public class CausasDevUSDService {
 
     //return data by id
     public CausasDevUSD getCausasDevUSDById(int id) throws ChangeSetPersister.NotFoundException {
-        Optional<CausasDevUSD> product = causasDevUSDRepository.findById(id);
-        if (product.isPresent()) {
-            return product.get();
+        Optional<CausasDevUSD> causadevusd = causasDevUSDRepository.findById(id);
+        if (causadevusd.isPresent()) {
+            return causadevusd.get();
         } else {
                 throw new ChangeSetPersister.NotFoundException();
 

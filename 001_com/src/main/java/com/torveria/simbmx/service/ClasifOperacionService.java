@@ -28,9 +28,9 @@ public class ClasifOperacionService {
 
     //return data by id
     public ClasifOperacion getClasifOperacionById(int id) throws ChangeSetPersister.NotFoundException {
-        Optional<ClasifOperacion> product = clasifOperacionRepository.findById(id);
-        if (product.isPresent()) {
-            return product.get();
+        Optional<ClasifOperacion> clasifoperacion = clasifOperacionRepository.findById(id);
+        if (clasifoperacion.isPresent()) {
+            return clasifoperacion.get();
         } else {
                 throw new ChangeSetPersister.NotFoundException();
 

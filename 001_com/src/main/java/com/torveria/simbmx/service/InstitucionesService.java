@@ -30,9 +30,9 @@ public class InstitucionesService {
 
     //return data by id
     public Instituciones getInstitucionesById(int id) throws ChangeSetPersister.NotFoundException {
-        Optional<Instituciones> product = institucionesRepository.findById(id);
-        if (product.isPresent()) {
-            return product.get();
+        Optional<Instituciones> institucion = institucionesRepository.findById(id);
+        if (institucion.isPresent()) {
+            return institucion.get();
         } else {
                 throw new ChangeSetPersister.NotFoundException();
 

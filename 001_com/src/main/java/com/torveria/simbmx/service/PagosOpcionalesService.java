@@ -24,10 +24,10 @@ public class PagosOpcionalesService {
 	}
 
 	public PagosOpcionales getPagosOpcionalesById(int id) throws NotFoundException {
-		Optional<PagosOpcionales> product = pagosOpcionalesRepository.findById(id);
+		Optional<PagosOpcionales> pagosopcionales = pagosOpcionalesRepository.findById(id);
 
-		if (product.isPresent()) {
-			return product.get();
+		if (pagosopcionales.isPresent()) {
+			return pagosopcionales.get();
 		}
 		throw new NotFoundException();
 

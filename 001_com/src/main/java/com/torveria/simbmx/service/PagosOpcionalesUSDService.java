@@ -24,10 +24,10 @@ public class PagosOpcionalesUSDService {
 	}
 
 	public PagosOpcionalesUSD getPagosOpcionalesUSDById(int id) throws NotFoundException {
-		Optional<PagosOpcionalesUSD> product = pagosOpcionalesUSDRepository.findById(id);
+		Optional<PagosOpcionalesUSD> pagosopcionalesUSD = pagosOpcionalesUSDRepository.findById(id);
 
-		if (product.isPresent()) {
-			return product.get();
+		if (pagosopcionalesUSD.isPresent()) {
+			return pagosopcionalesUSD.get();
 		}
 		throw new NotFoundException();
 
