@@ -113,7 +113,7 @@ public class UtilByte {
 	public static Short[] arrayshort2Short(short[] array) {
 		Short[] aux = new Short[array.length];
 		for (int i = 0; i < array.length; i++) {
-			aux[i] = (short)array[i];
+			aux[i] = array[i];
 		}
 		return aux;
 	}

@@ -102,7 +102,7 @@ public class ParserUtil {
 		byteBuffer.put(fecha);
 		short dia = (short) byteBuffer.get(0);
 		short mes = (short) byteBuffer.get(1);
-		short anio = (short) byteBuffer.getShort(2);
+		short anio = byteBuffer.getShort(2);
 
 		return (anio * 10000) + (mes * 100) + dia;
 	}
@@ -117,7 +117,7 @@ public class ParserUtil {
 		int mes = (fecha / 100) % 100;
 		fecha = fecha - mes;
 
-		int anio = (int) (fecha / 10000);
+		int anio = fecha / 10000;
 
 		byteBuffer.put((byte) dia);
 		byteBuffer.put((byte) mes);
@@ -149,7 +149,7 @@ public class ParserUtil {
 		int minutos = (time / 100) % 100;
 		time = time - minutos;
 
-		int horas = (int) (time / 10000);
+		int horas = time / 10000;
 
 		byteBuffer.put((byte) horas);
 		byteBuffer.put((byte) minutos);
