@@ -46,12 +46,12 @@ public class Utils implements Constantes {
 	 * @return String
 	 */
 	public static String buildStackTrace(Throwable e) {
-		StringWriter in = new StringWriter();
-		PrintWriter ps = new PrintWriter(in);
+		StringWriter stackWriter = new StringWriter();
+		PrintWriter printWriter = new PrintWriter(stackWriter);
 		StringBuffer pila = new StringBuffer();
 
-		e.printStackTrace(ps);
-		StringBuffer p = in.getBuffer();
+		e.printStackTrace(printWriter);
+		StringBuffer p = stackWriter.getBuffer();
 
 		pila.append(e.getClass());
 		pila.append(":");
