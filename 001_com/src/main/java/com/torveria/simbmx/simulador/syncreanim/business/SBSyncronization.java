@@ -174,9 +174,9 @@ public class SBSyncronization {
 	 * @throws SPEILException
 	 */
 	public void registerSendedBytes(final byte[] msg, final ByteBuffer messageByteBuffer) throws SPEILException {
-		ArrayList<byte[]> _msg = new ArrayList<byte[]>();
-		_msg.add(msg);
-		registerSendedBytes(_msg, messageByteBuffer);
+		ArrayList<byte[]> msgList = new ArrayList<byte[]>();
+		msgList.add(msg);
+		registerSendedBytes(msgList, messageByteBuffer);
 	}
 
 	/**
@@ -460,7 +460,6 @@ public class SBSyncronization {
 	 */
 	private void createSendedStreamFileTrama2Bytes() {
 		String sendedBytesFileName = TRAMA2SUMABYTES_FILE_NAME;
-		String fechaOperacion = null;
 		try {
 			serializedPointer = trama2SumaBytesPointer;
 			if (serializedPointer.exists() && serializedPointer.length() != 0l) {
