@@ -388,19 +388,19 @@ public class MessageUtil {
         int signatureStartPosition = messageBuffer.capacity() - tamFirma;
         messageBuffer.position(signatureStartPosition).limit(
                 messageBuffer.capacity());
-        ByteBuffer s = messageBuffer.slice();
+        ByteBuffer signatureSlice = messageBuffer.slice();
 
         messageBuffer.rewind();
         messageBuffer.position(tamInt).limit(signatureStartPosition);
-        ByteBuffer m = messageBuffer.slice();
+        ByteBuffer messageSlice = messageBuffer.slice();
 
-        signature = new byte[s.capacity()];
-        s.rewind();
-        s.get(signature);
+        signature = new byte[signatureSlice.capacity()];
+        signatureSlice.rewind();
+        signatureSlice.get(signature);
 
-        message = new byte[m.capacity()];
-        m.rewind();
-        m.get(message);
+        message = new byte[messageSlice.capacity()];
+        messageSlice.rewind();
+        messageSlice.get(message);
 
         byte[][] messageInfo = { signature, message };
 
