@@ -7,7 +7,7 @@ import java.net.Socket;
 
 import org.junit.jupiter.api.Test;
 
-/** P1: el simulador arranca con su configuracion, sus 58 definiciones XML y la base sembrada, y escucha. */
+/** El simulador arranca con su configuracion, sus 58 definiciones XML y la base sembrada, y escucha. */
 class ArranqueTest {
 
 	@Test

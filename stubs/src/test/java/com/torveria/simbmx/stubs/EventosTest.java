@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter;
 
 import org.junit.jupiter.api.Test;
 
-/** P8 (eventos programados) y P10 (configuracion en vivo). */
+/** Eventos programados y configuracion en vivo. */
 class EventosTest {
 
 	/** Hora de la primera linea del log del simulador que tiene el texto. */

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import valtavex.spei.clases.values.OrdenPagoH2HValue;
 import valtavex.spei.clases.values.PaqCobrosValue;
 
-/** P3 (ordenes de pago) y P7 (rechazos). */
+/** Ordenes de pago y rechazos. */
 class PagosTest {
 
 	@Test

@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
-/** P6 (reenvio) y P11 (Trama2SumaBytes). */
+/** Reenvio y Trama2SumaBytes. */
 class ReenvioTest {
 
 	@Test

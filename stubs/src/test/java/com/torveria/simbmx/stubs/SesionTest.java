@@ -16,7 +16,7 @@ import java.util.TreeMap;
 
 import org.junit.jupiter.api.Test;
 
-/** P2 (sesion) y P9 (reconexion), por TCP con el cliente stand-in. */
+/** Sesion y reconexion, por TCP con el cliente stand-in. */
 class SesionTest {
 
 	@Test

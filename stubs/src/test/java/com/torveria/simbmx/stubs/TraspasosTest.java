@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 
 import valtavex.spei.clases.values.MensajeTuxedoValue;
 
-/** P4 (traspasos) y P5 (las demas solicitudes). */
+/** Traspasos y las demas solicitudes. */
 class TraspasosTest {
 
 	@Test
